@@ -1,0 +1,23 @@
+package com.dranovio.identify.model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field is nullable and stays null when its JSON key is absent.
+ */
+class EnrolTemplateAccessControl {
+
+    @SerializedName("conditionalTags")
+    @Expose
+    var conditionalTags: String? = null
+
+    @SerializedName("fieldType")
+    @Expose
+    var fieldType: String? = null
+
+    @SerializedName("fieldId")
+    @Expose
+    var fieldId: String? = null
+
+}

@@ -1,0 +1,25 @@
+package com.dranovio.identify.model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills these from JSON. Fields missing from the JSON keep the defaults set here.
+ */
+class EnrolTemplateForm {
+    @Expose
+    @SerializedName("validateResponse")
+    var isValidateResponse: Boolean = false
+
+    @Expose
+    @SerializedName("notificationType")
+    var notificationType: String? = null
+
+    @Expose
+    @SerializedName("responseCount")
+    var responseCount: Int = 0
+
+    @Expose
+    @SerializedName("ttl")
+    var ttl: String? = null
+}

@@ -1,0 +1,21 @@
+package com.dranovio.identify.model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Fields missing from the JSON keep these defaults of 0 and false.
+ */
+class EnrolTemplateFrequency {
+    @Expose
+    @SerializedName("currentCount")
+    var currentCount: Int = 0
+
+    @Expose
+    @SerializedName("cappedCount")
+    var cappedCount: Int = 0
+
+    @Expose
+    @SerializedName("indefinite")
+    var isIndefinite: Boolean = false
+}

@@ -1,0 +1,21 @@
+package com.dranovio.identify.model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Fields missing from the JSON stay null or false.
+ */
+class EnrolTemplateHeader {
+    @Expose
+    @SerializedName("classes")
+    var classes: String? = null
+
+    @Expose
+    @SerializedName("brandText")
+    var isBrandText: Boolean = false
+
+    @Expose
+    @SerializedName("frontLogo")
+    var isFrontLogo: Boolean = false
+}

@@ -1,0 +1,8 @@
+package com.dranovio.identify.ui;
+
+/**
+ * Component hook that injects fields into a ChangePasswordActivity instance.
+ */
+public interface ChangePasswordActivity_GeneratedInjector {
+  void injectChangePasswordActivity(ChangePasswordActivity changePasswordActivity);
+}

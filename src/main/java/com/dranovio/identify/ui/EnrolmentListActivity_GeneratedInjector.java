@@ -1,0 +1,8 @@
+package com.dranovio.identify.ui;
+
+/**
+ * Component hook that injects fields into an EnrolmentListActivity instance.
+ */
+public interface EnrolmentListActivity_GeneratedInjector {
+  void injectEnrolmentListActivity(EnrolmentListActivity enrolmentListActivity);
+}

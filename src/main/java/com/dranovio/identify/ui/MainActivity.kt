@@ -1,0 +1,145 @@
+package com.dranovio.identify.ui
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.dranovio.identify.R
+import com.dranovio.identify.databinding.ActivityMainBinding
+import com.dranovio.identify.repo.SharedPreference
+import com.dranovio.identify.ui.fragment.enrol.EnrolFragment
+import com.dranovio.identify.ui.fragment.history.HistoryFragment
+import com.dranovio.identify.ui.fragment.home.HomeFragment
+import com.dranovio.identify.ui.fragment.home.SubspaceFragment
+import com.dranovio.identify.ui.fragment.settings.SettingsFragment
+import com.dranovio.identify.viewmodel.MainViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import timber.log.Timber
+
+/**
+ * Hosts the bottom-navigation tabs. Each tab swaps one fragment in R.id.container.
+ */
+@AndroidEntryPoint
+ class MainActivity : BaseActivity() {
+    private lateinit var binding: ActivityMainBinding
+    val viewModel: MainViewModel by viewModels()
+
+    @Inject
+ lateinit var mySharedPreference: SharedPreference
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        // Intro takes precedence over login. This activity is not finished, so it keeps building
+        // its UI underneath the launched screen.
+        if(!mySharedPreference.isSeeenIntro()){
+            val intent = Intent(this, LandingActivity::class.java)
+            startActivity(intent)
+        }else if (!mySharedPreference.isLoggedIn()){
+            val intent = Intent(this, SignupActivity::class.java)
+            startActivity(intent)
+        }
+
+        if(mySharedPreference.isLoggedIn()){
+            Timber.i("INTERCOM NOW ${mySharedPreference.isLoggedIn()}")
+            // The !! throws if a logged-in user has no stored email.
+            Timber.i("INTERCOM NOW ${mySharedPreference.getUserEmail()!!}")
+        }
+
+        binding.bottomNavigationView.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener)
+
+        // Only on first creation. After recreation the fragment manager restores the current
+        // fragment, so adding Home again would duplicate it.
+        if (savedInstanceState == null) {
+            val fragment = HomeFragment()
+
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, fragment, fragment::class.java.simpleName)
+                .commit()
+        }
+    }
+
+    override fun onBackPressed() {
+
+        // fragments[0] throws when no fragment is attached. Matching is by simple class name, so
+        // renaming a fragment class sends it to the else branch.
+        val doLog = supportFragmentManager.fragments[0].javaClass.simpleName
+      when(doLog) {
+          "HomeFragment" -> {finish()}
+          "HistoryFragment" -> finish()
+          "SettingsFragment" -> finish()
+          "MLQRFragment" -> doActionOne()
+          "QRScannerFragment" -> doActionOne()
+          "EnrolFragment" -> finish()
+          "SubspaceFragment" -> doActionTwo()
+
+            else -> supportFragmentManager.popBackStack()
+        }
+    }
+
+    private fun doActionTwo() {
+        val homeFragment = HomeFragment()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, homeFragment, homeFragment::class.java.simpleName).commit()
+    }
+
+    /**
+     * Shows SubspaceFragment with an empty arguments bundle.
+     */
+    private fun doActionOne() {
+        val homeFragment = SubspaceFragment()
+        val args = Bundle()
+
+        homeFragment.setArguments(args)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, homeFragment, homeFragment::class.java.simpleName).commit()
+    }
+
+    private fun doActionThree() {
+        val historyFragment = HistoryFragment()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, historyFragment, historyFragment::class.java.simpleName).commit()
+    }
+
+    /**
+     * Tabs replace the fragment without adding to the back stack, so each tap starts a fresh
+     * instance. Returning true marks the item selected. Unknown ids return false and leave the
+     * selection unchanged.
+     */
+    private val mOnNavigationItemSelectedListener =
+        BottomNavigationView.OnNavigationItemSelectedListener { item ->
+            when (item.itemId) {
+                R.id.navigation_home -> {
+                    val homeFragment = HomeFragment()
+                    supportFragmentManager.beginTransaction()
+                        .replace(R.id.container, homeFragment, homeFragment::class.java.simpleName).commit()
+                    return@OnNavigationItemSelectedListener true
+                }
+
+                R.id.navigation_history -> {
+                    val historyFragment = HistoryFragment()
+                    supportFragmentManager.beginTransaction()
+                        .replace(R.id.container, historyFragment, historyFragment::class.java.simpleName).commit()
+                    return@OnNavigationItemSelectedListener true
+                }
+
+                R.id.navigation_settings -> {
+                    val settingsFragment = SettingsFragment()
+                    supportFragmentManager.beginTransaction()
+                        .replace(R.id.container, settingsFragment, settingsFragment::class.java.simpleName).commit()
+                    return@OnNavigationItemSelectedListener true
+                }
+
+                R.id.navigation_notes -> {
+                    val enrolFragment = EnrolFragment()
+                    supportFragmentManager.beginTransaction()
+                        .replace(R.id.container, enrolFragment, enrolFragment::class.java.simpleName).commit()
+                    return@OnNavigationItemSelectedListener true
+                }
+            }
+            false
+        }
+
+}

@@ -1,0 +1,146 @@
+package com.dranovio.identify.ui.fragment.history
+
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.paging.PagedList
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.dranovio.identify.R
+import com.dranovio.identify.databinding.FragmentEnrolmentBinding
+import com.dranovio.identify.model.EnrollmentResponse
+import com.dranovio.identify.ui.MainActivity
+import com.dranovio.identify.ui.adapter.EnrolmentHistoryAdapter
+import com.dranovio.identify.ui.dialog.TransferUnSuccessfulMessageDialog
+import com.dranovio.identify.ui.dialog.TransferUnsuccessfulDialog
+import com.dranovio.identify.ui.widgets.StickyRecyclerHeadersAdapter
+import com.dranovio.identify.ui.widgets.StickyRecyclerHeadersDecorationEnrol
+import com.dranovio.identify.utils.DividerDecoration
+import com.dranovio.identify.viewmodel.MainViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import timber.log.Timber
+
+@AndroidEntryPoint
+class  EnrolmentFragment: Fragment(), SwipeRefreshLayout.OnRefreshListener {
+
+    private lateinit var binding: FragmentEnrolmentBinding
+    private var historyAdapter: EnrolmentHistoryAdapter? = null
+    /**
+     * Lazy so the activity is only read once attached. This is MainActivity's view model, shared
+     * with whatever else uses it.
+     */
+    private val viewModel: MainViewModel by lazy {
+        val activity = requireActivity() as MainActivity
+        activity.viewModel
+    }
+
+
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+       binding = FragmentEnrolmentBinding.inflate(inflater, container, false)
+        binding.viewmodel = viewModel
+        binding.swipeRefresh.setOnRefreshListener(this)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The fetch starts every time the view is created. Results arrive through
+        // enrollmentHistoryList, observed below.
+        viewModel.getEnrollmentHistory()
+        initObserver()
+    }
+
+    /**
+     * Runs on each list emission: builds a new adapter, attaches it, then checks the item count
+     * one second later.
+     */
+    fun setupAdapter(historydata: PagedList<EnrollmentResponse>) {
+
+        historyAdapter = EnrolmentHistoryAdapter(lifecycleActivity as MainActivity)
+
+        Timber.i("History "+historydata.size.toString())
+
+        Timber.i("Here now!!!!")
+        historyAdapter!!.submitList(historydata)
+        with(binding.enrollmentRecyclerView) {
+            layoutManager = LinearLayoutManager(lifecycleActivity, LinearLayoutManager.VERTICAL, false)
+            historyAdapter!!.setData(historydata.toList())
+            addItemDecoration(StickyRecyclerHeadersDecorationEnrol(historyAdapter as StickyRecyclerHeadersAdapter))
+            addItemDecoration(DividerDecoration(requireContext(), ContextCompat.getColor(requireContext(), R.color.history_divider), 1F))
+            adapter = historyAdapter
+        }
+        val handler = Handler()
+        // After 1000 ms, an empty adapter shows the empty state and checks again every 100 ms
+        // until items appear. Then the list is shown and polling stops.
+        handler.postDelayed(object : Runnable {
+            override fun run() {
+                if (historyAdapter!!.itemCount == 0) {
+                    // lifecycleActivity is null once the fragment is detached. The UI update is
+                    // then skipped, but the re-check is still posted.
+                    if (lifecycleActivity != null) {
+                        (lifecycleActivity as MainActivity).runOnUiThread {
+                            binding.progressCircular.visibility = View.GONE
+                            binding.noWorkspace.visibility = View.VISIBLE
+                        }
+                    }
+                    handler.postDelayed(this, 100)
+                } else {
+                    binding.progressCircular.visibility = View.GONE
+                    binding.noWorkspace.visibility = View.GONE
+                    binding.enrollmentRecyclerView.visibility = View.VISIBLE
+                }
+            }
+        }, 1000)
+        }
+
+
+
+
+    fun initObserver() {
+        // The activity is the lifecycle owner, so these observers outlive the fragment's view.
+        // Each call to initObserver adds another pair.
+        viewModel.enrollmentHistoryList.observe(requireActivity(), Observer { list ->
+            Timber.i(list.toString())
+            Timber.i("Oya Enter")
+
+            Timber.i("DATA!! "+list.size)
+            setupAdapter(list)
+        })
+
+        // A non-null message shows the message dialog with the default type 0, whose button only
+        // dismisses. Otherwise the generic dialog is shown.
+        viewModel.error.observe(lifecycleActivity as MainActivity, Observer {
+            if (it.message != null){
+                TransferUnSuccessfulMessageDialog(requireActivity() as MainActivity, it.message.toString()).showDialog()
+            }
+            else{
+                TransferUnsuccessfulDialog(requireActivity() as MainActivity).showDialog()
+            }
+        })
+    }
+
+
+    /**
+     * Refresh registers observers again instead of fetching. The spinner is stopped at once.
+     */
+    override fun onRefresh() {
+        initObserver()
+        binding.swipeRefresh.isRefreshing = false
+    }
+}

@@ -1,0 +1,26 @@
+package com.dranovio.identify.utils
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.dranovio.identify.model.EnrolTemplateDataum
+
+class EnrolTemplateDatanumConverter {
+    fun fromStingtoList(data: String): List<EnrolTemplateDataum>
+    {
+        // The anonymous subclass keeps the element type, which erasure would otherwise drop, so
+        // Gson builds EnrolTemplateDataum items.
+        val turnsType = object : TypeToken<List<EnrolTemplateDataum>>()
+        {
+
+        }.type
+
+        val turns = Gson().fromJson<List<EnrolTemplateDataum>>(data,turnsType)
+        return turns
+    }
+    fun fromListtoString(data: List<EnrolTemplateDataum>): String
+    {
+
+        return Gson().toJson(data)
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.dranovio.identify.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ChangePasswordViewModel_HiltModules {
+  private ChangePasswordViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key must be the class's full name and must equal KeyModule's string. Renaming or moving
+     * the class without updating both breaks view model lookup.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.dranovio.identify.viewmodel.ChangePasswordViewModel")
+    public abstract ViewModel binds(ChangePasswordViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.dranovio.identify.viewmodel.ChangePasswordViewModel";
+    }
+  }
+}

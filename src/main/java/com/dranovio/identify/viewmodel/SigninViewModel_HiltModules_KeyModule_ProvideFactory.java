@@ -1,0 +1,27 @@
+package com.dranovio.identify.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SigninViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Returns one shared instance, which the holder class creates lazily on first use.
+   */
+  public static SigninViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if KeyModule.provide returns null.
+    return Preconditions.checkNotNullFromProvides(SigninViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SigninViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SigninViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
