@@ -57,7 +57,7 @@ interface Api {
      */
     @Multipart
     @POST("spaces/account/upload")
-    fun uploadImage(@Header("Authorization") token: String, @Part file: MultipartBody.Part): Single<Response<BaseResponse<String>>>
+    fun uploadImage(@Header("Authorization") token: String, @Part file: MultipartBody.Part?): Single<Response<BaseResponse<String>>>
 
     @POST("spaces/auth/forgot-password")
     fun forgotPassword(@Body forgotPasswordRequest: ForgotPasswordRequest): Single<Response<BaseResponse<InitiateAuthResponse>>>
@@ -105,7 +105,7 @@ interface Api {
     @PATCH("spaces/account/profile/image")
     fun upadateImage(
         @Header("Authorization") token: String,
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ):Single<Response<BaseResponse<RegisterResponse>>>
 
     @PUT("spaces/account/client")

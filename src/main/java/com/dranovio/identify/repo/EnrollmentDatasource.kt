@@ -44,7 +44,7 @@ class EnrollmentDatasource @Inject constructor(private val apiService: Api,
         scope.launch(getJobErrorHandler()) {
             // A missing user token throws here. That, like a network failure, skips the paging
             // callback for this page.
-            val response = apiService.getEnrollmentHistory(mySharedPreference.getUserToken()!!, pageSize, page)
+            val response = apiService.getEnrollmentHistory(mySharedPreference.userToken!!, pageSize, page)
             val data = response.body()
 
             Timber.i("It is data")

@@ -67,7 +67,7 @@ class HistoryDatasource @Inject constructor(
 
             val response =
                 apiService.getHistory(
-                    mySharedPreference.getUserToken()!!,
+                    mySharedPreference.userToken!!,
                     pageSize,
                     page
                 )

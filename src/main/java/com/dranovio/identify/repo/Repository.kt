@@ -20,7 +20,6 @@ import com.dranovio.identify.model.response.QRVerifyResponse
 import com.dranovio.identify.model.response.RegisterResponse
 import com.dranovio.identify.model.response.SpaceResponse
 import com.dranovio.identify.model.response.SubspaceResponse
-import com.dranovio.identify.utils.SingleLiveData
 import com.dranovio.identify.utils.SingleLiveEvent
 
 import io.intercom.android.sdk.Intercom
@@ -61,59 +60,59 @@ class Repository @Inject constructor(
      * Each result has a pair: a MutableLiveData written by this class and a read-only LiveData
      * view for observers. Both are public, so callers can also write the mutable one.
      */
-    val initiate_auth: MutableLiveData<InitiateAuthResponse?> = MutableLiveData()
-    val initateAuth: LiveData<InitiateAuthResponse?> = initiate_auth
+    val initiate_auth: MutableLiveData<InitiateAuthResponse> = MutableLiveData()
+    val initateAuth: LiveData<InitiateAuthResponse> = initiate_auth
 
-    val user_signin: MutableLiveData<RegisterResponse?> = MutableLiveData()
-    val userSignin: LiveData<RegisterResponse?> = user_signin
+    val user_signin: MutableLiveData<RegisterResponse> = MutableLiveData()
+    val userSignin: LiveData<RegisterResponse> = user_signin
 
-    val user_signup: MutableLiveData<RegisterResponse?> = MutableLiveData()
-    val userSignup: LiveData<RegisterResponse?> = user_signup
+    val user_signup: MutableLiveData<RegisterResponse> = MutableLiveData()
+    val userSignup: LiveData<RegisterResponse> = user_signup
 
-    val reset_password: MutableLiveData<InitiateAuthResponse?> = MutableLiveData()
-    val resetPassword: LiveData<InitiateAuthResponse?> = reset_password
+    val reset_password: MutableLiveData<InitiateAuthResponse> = MutableLiveData()
+    val resetPassword: LiveData<InitiateAuthResponse> = reset_password
 
-    val update_profile: MutableLiveData<RegisterResponse?> = MutableLiveData()
-    val updateProfile: LiveData<RegisterResponse?> = update_profile
+    val update_profile: MutableLiveData<RegisterResponse> = MutableLiveData()
+    val updateProfile: LiveData<RegisterResponse> = update_profile
 
-    val update_image: MutableLiveData<RegisterResponse?> = MutableLiveData()
-    val updateImage: LiveData<RegisterResponse?> = update_image
+    val update_image: MutableLiveData<RegisterResponse> = MutableLiveData()
+    val updateImage: LiveData<RegisterResponse> = update_image
 
-    val upload_image: MutableLiveData<String?> = MutableLiveData()
-    val uploadImage: LiveData<String?> = upload_image
+    val upload_image: MutableLiveData<String> = MutableLiveData()
+    val uploadImage: LiveData<String> = upload_image
 
-    val change_password: MutableLiveData<String?> = MutableLiveData()
-    val changePassword: LiveData<String?> = change_password
+    val change_password: MutableLiveData<String> = MutableLiveData()
+    val changePassword: LiveData<String> = change_password
 
-    val workspace_list: MutableLiveData<List<WorkspaceItem>?> = MutableLiveData()
-    val workspaceList: LiveData<List<WorkspaceItem>?> = workspace_list
+    val workspace_list: MutableLiveData<List<WorkspaceItem>> = MutableLiveData()
+    val workspaceList: LiveData<List<WorkspaceItem>> = workspace_list
 
-    val switch_workspace: MutableLiveData<String?> = MutableLiveData()
-    val switchWorkspace: LiveData<String?> = switch_workspace
+    val switch_workspace: MutableLiveData<String> = MutableLiveData()
+    val switchWorkspace: LiveData<String> = switch_workspace
 
-    val idCategory_list: MutableLiveData<List<EnrolCategoryItem?>?> = MutableLiveData()
-    val idCategoryList: LiveData<List<EnrolCategoryItem?>?> = idCategory_list
+    val idCategory_list: MutableLiveData<List<EnrolCategoryItem>> = MutableLiveData()
+    val idCategoryList: LiveData<List<EnrolCategoryItem>> = idCategory_list
 
-    val idTemplate_list: MutableLiveData<EnrolTemplateItem?> = MutableLiveData()
-    val idTemplateList: LiveData<EnrolTemplateItem?> = idTemplate_list
+    val idTemplate_list: MutableLiveData<EnrolTemplateItem> = MutableLiveData()
+    val idTemplateList: LiveData<EnrolTemplateItem> = idTemplate_list
 
-    val save_record: MutableLiveData<LogRecordResponse?> = MutableLiveData()
-    val saveRecord: LiveData<LogRecordResponse?> = save_record
+    val save_record: MutableLiveData<LogRecordResponse> = MutableLiveData()
+    val saveRecord: LiveData<LogRecordResponse> = save_record
 
     /**
      * These three results use SingleLiveEvent instead of MutableLiveData. Their views are typed as
      * plain LiveData.
      */
-    val subspace_data: SingleLiveEvent<SubspaceResponse?> = SingleLiveEvent()
-    val subspaceData: LiveData<SubspaceResponse?> = subspace_data
+    val subspace_data: SingleLiveEvent<SubspaceResponse> = SingleLiveEvent()
+    val subspaceData: LiveData<SubspaceResponse> = subspace_data
 
-    val space_data: SingleLiveEvent<SpaceResponse?> = SingleLiveEvent()
-    val spaceData: LiveData<SpaceResponse?> = space_data
+    val space_data: SingleLiveEvent<SpaceResponse> = SingleLiveEvent()
+    val spaceData: LiveData<SpaceResponse> = space_data
 
-    val verify_user: SingleLiveEvent<QRVerifyResponse?> = SingleLiveEvent()
-    val verifyUser: LiveData<QRVerifyResponse?> = verify_user
+    val verify_user: SingleLiveEvent<QRVerifyResponse> = SingleLiveEvent()
+    val verifyUser: LiveData<QRVerifyResponse> = verify_user
 
-    private val _loading: SingleLiveData<Boolean> = SingleLiveData()
+    private val _loading: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val loading: LiveData<Boolean> = _loading
 
     private val _error: SingleLiveEvent<Throwable> = SingleLiveEvent()
@@ -455,7 +454,7 @@ class Repository @Inject constructor(
     fun updateProfile(updateProfileRequest: UpdateProfileRequest){
         api.updateAccount(
             sharedPreference.userToken!!,
-            request = updateProfileRequest
+            updateProfileRequest
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -525,7 +524,7 @@ class Repository @Inject constructor(
     fun changePassword(oldPassword: String, newPassword: String) {
         api.changePassword(
             sharedPreference.userToken!!,
-            request = ChangePasswordRequest(
+            ChangePasswordRequest(
                 oldPassword = oldPassword,
                 newPassword = newPassword
             )
@@ -682,7 +681,7 @@ class Repository @Inject constructor(
     }
 
     /**
-     * The response list is published as is. Its items are typed nullable in idCategoryList.
+     * The response list is published as is.
      */
     fun getAllIDCategories() {
         api.getAllIDCategories(
@@ -964,7 +963,7 @@ class Repository @Inject constructor(
     fun getSubspaces(spaceID: String){
         api.getSubspaces(
             sharedPreference.userToken!!,
-            spaceID = spaceID
+            workspaceID = spaceID
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -1057,16 +1056,16 @@ class Repository @Inject constructor(
     }
 
     /**
-     * status is sent as unsplashStatus in the request. The result is published through verifyUser.
+     * status is sent as signOut in the request. The result is published through verifyUser.
      */
     fun verifyUser(iDNumber: String, subspaceID: String, status: Boolean){
         Timber.i("Oooooo $iDNumber, $subspaceID")
         api.verifyUser(
             sharedPreference.userToken!!,
-            request = QRVerifyRequest(
+            QRVerifyRequest(
                 idNumber = iDNumber,
-                subspaceID = subspaceID,
-                unsplashStatus = status
+                subspaceId = subspaceID,
+                signOut = status
             )
         )
             .subscribeOn(Schedulers.io())

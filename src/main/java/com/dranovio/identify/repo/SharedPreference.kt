@@ -24,13 +24,13 @@ constructor(private var mSharedPreferences: SharedPreferences) {
     // The five values are stored together as one JSON string, in the order of
     // UpdateProfileRequest's constructor.
     fun persistUserProfile(
-        fname: String,
-        lname: String,
-        phone: String,
+        firstName: String,
+        lastName: String,
+        phoneNumber: String,
         gender: String,
-        profilePicture: String
+        picture: String
     ) {
-        val json = Gson().toJson(UpdateProfileRequest(fname, lname, phone, gender, profilePicture))
+        val json = Gson().toJson(UpdateProfileRequest(firstName, lastName, phoneNumber, gender, picture))
         mSharedPreferences.edit().putString(Constants.USER_PROFILE, json).apply()
     }
 

@@ -12,10 +12,10 @@ import com.dranovio.identify.utils.validator.PasswordValidator
 import javax.inject.Inject
 
 class ChangePasswordViewModel @Inject constructor(val repository: Repository, passwordValidator: PasswordValidator, sharedPreference: SharedPreference) : ViewModel(){
-    val loading: LiveData<Boolean> = repository.getLoading()
-    val change_password: LiveData<String> = repository.getChangePassword()
+    val loading: LiveData<Boolean> = repository.loading
+    val change_password: LiveData<String> = repository.changePassword
 
-    var error : MutableLiveData<Throwable> = repository.getError()
+    var error : MutableLiveData<Throwable> = repository.error
     var progressDialog: SingleLiveEvent<Boolean>? = SingleLiveEvent()
     var mPassword: ObservableField<String>? = ObservableField("")
     var mResetEnabled: ObservableBoolean? = ObservableBoolean(false)

@@ -57,10 +57,10 @@ class EnrolmentListViewModel @Inject constructor(val repository: Repository, sha
         repository.uploadPic(file)
     }
 
-    val loading: LiveData<Boolean> = repository.getLoading()
-    val save_record: LiveData<LogRecordResponse> = repository.getSaveRecord()
-    val upload_pic: LiveData<String> = repository.getUploadImage()
+    val loading: LiveData<Boolean> = repository.loading
+    val save_record: LiveData<LogRecordResponse> = repository.saveRecord
+    val upload_pic: LiveData<String> = repository.uploadImage
 
-    var error : MutableLiveData<Throwable> = repository.getError()
+    var error : MutableLiveData<Throwable> = repository.error
     var progressDialog: SingleLiveEvent<Boolean>? = SingleLiveEvent()
 }

@@ -42,8 +42,8 @@ class ForgotPasswordViewModel @Inject constructor(val repository: Repository, em
         repository.resetPassword(mEmail!!.get().toString())
     }
 
-    val loading: LiveData<Boolean> = repository.getLoading()
-    val forgot_password: LiveData<InitiateAuthResponse> = repository.getResetPassword()
+    val loading: LiveData<Boolean> = repository.loading
+    val forgot_password: LiveData<InitiateAuthResponse> = repository.resetPassword
 
-    var error : MutableLiveData<Throwable> = repository.getError()
+    var error : MutableLiveData<Throwable> = repository.error
 }

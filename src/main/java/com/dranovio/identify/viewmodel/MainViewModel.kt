@@ -37,12 +37,12 @@ class MainViewModel @Inject constructor(
     private val localDataDao: LocalDataDao
 ) : ViewModel() {
 
-    val loading = repository.getLoading()
-    val id_category: LiveData<List<EnrolCategoryItem>> = repository.getIdCategoryList()
-    val id_templates: LiveData<EnrolTemplateItem> = repository.getIdTemplateList()
-    val id_subspace: LiveData<SubspaceResponse> = repository.getSubspaceData()
-    val id_space: LiveData<SpaceResponse> = repository.getSpaceData()
-    val id_verify: LiveData<QRVerifyResponse> = repository.getVerifyUser()
+    val loading = repository.loading
+    val id_category: LiveData<List<EnrolCategoryItem>> = repository.idCategoryList
+    val id_templates: LiveData<EnrolTemplateItem> = repository.idTemplateList
+    val id_subspace: LiveData<SubspaceResponse> = repository.subspaceData
+    val id_space: LiveData<SpaceResponse> = repository.spaceData
+    val id_verify: LiveData<QRVerifyResponse> = repository.verifyUser
 
     private var history_list: LiveData<PagedList<HistoryResponse>>? = null
     private var history_listdb: LiveData<PagedList<HistoryResponse>>? = null
@@ -64,7 +64,7 @@ class MainViewModel @Inject constructor(
     val showKeyboard: LiveData<Event<Boolean>>
         get() = _showKeyboard
 
-    var error: MutableLiveData<Throwable> = repository.getError()
+    var error: MutableLiveData<Throwable> = repository.error
 
     val enrolTemplateList by lazy {
         localRepository.observePagedTemplates()
@@ -147,7 +147,7 @@ class MainViewModel @Inject constructor(
 
     private fun fetchRecentSearches(): ArrayList<SearchResult> {
 
-        val recentSearchesFromSharedPref = sharedPreference.getRecentSearches()
+        val recentSearchesFromSharedPref = sharedPreference.recentSearches
 
         return if (!recentSearchesFromSharedPref.isNullOrEmpty()) {
             val gson = Gson()
@@ -162,7 +162,7 @@ class MainViewModel @Inject constructor(
 
     private fun fetchEnrolRecentSearches(): ArrayList<EnrolSearchResult> {
 
-        val recentEnrollSearchesFromSharedPref = sharedPreference.getRecentRecentEnrollSearches()
+        val recentEnrollSearchesFromSharedPref = sharedPreference.recentRecentEnrollSearches
 
         return if (!recentEnrollSearchesFromSharedPref.isNullOrEmpty()) {
             val gson = Gson()
@@ -174,7 +174,7 @@ class MainViewModel @Inject constructor(
     }
     private fun fetchEnrollmentRecentSearches(): ArrayList<EnrollmentSearchResult> {
 
-        val recentEnrollmentSearchesFromSharedPref = sharedPreference.getRecentRecentEnrollmentSearches()
+        val recentEnrollmentSearchesFromSharedPref = sharedPreference.recentRecentEnrollmentSearches
 
         return if (!recentEnrollmentSearchesFromSharedPref.isNullOrEmpty()) {
             val gson = Gson()
@@ -186,11 +186,11 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * The flag is set before the membership check, so every stored entry carries recentSearch =
+     * The flag is set before the membership check, so every stored entry carries isRecentSearch =
      * true. The contains check keeps duplicates out.
      */
     fun updateRecentSearches(newSearch: SearchResult) {
-        newSearch.recentSearch = true
+        newSearch.isRecentSearch = true
         if (!recentSearches.contains(newSearch)) {
             recentSearches.add(newSearch)
             // Only the last four are persisted. With five entries, subList(1, 5) stores entries 2
@@ -214,7 +214,7 @@ class MainViewModel @Inject constructor(
      * are persisted.
      */
     fun updateRecentEnrolSearches(newSearch: EnrolSearchResult) {
-        newSearch.recentSearch = true
+        newSearch.isRecentSearch = true
         if (!recentEnrolSearches.contains(newSearch)) {
             recentEnrolSearches.add(newSearch)
             val trimmedSearches: List<EnrolSearchResult> = if (recentEnrolSearches.size > 4) {
@@ -235,7 +235,7 @@ class MainViewModel @Inject constructor(
      * are persisted.
      */
     fun updateRecentEnrollmentSearches(newSearch: EnrollmentSearchResult) {
-        newSearch.recentSearch = true
+        newSearch.isRecentSearch = true
         if (!recentEnrollmentSearches.contains(newSearch)) {
             recentEnrollmentSearches.add(newSearch)
             val trimmedSearches: List<EnrollmentSearchResult> = if (recentEnrollmentSearches.size > 4) {
@@ -306,7 +306,7 @@ class MainViewModel @Inject constructor(
                 // The cast relies on map building an ArrayList. The list must stay mutable for
                 // addAll below.
                 localDataDao.getHistorySearch(searchQuery).map {
-                    SearchResult(history = it, recentSearch = false)
+                    SearchResult(history = it, isRecentSearch = false)
                 } as ArrayList<SearchResult>
 
             }
@@ -326,7 +326,7 @@ class MainViewModel @Inject constructor(
                             .contains(searchString, ignoreCase = true)
                     ) {
                         searchResults.firstOrNull { it.history == result.history }
-                            ?.recentSearch = true
+                            ?.isRecentSearch = true
 
                     }
                 }
@@ -356,7 +356,7 @@ class MainViewModel @Inject constructor(
         return CoroutineScope(searchJob + Dispatchers.IO).coroutineContext.let { coroutineContext ->
             withContext(coroutineContext) {
                 localDataDao.getEnrollmentSearch(searchQuery).map {
-                    EnrolSearchResult(enroll = it, recentSearch = false)
+                    EnrolSearchResult(enroll = it, isRecentSearch = false)
                 } as ArrayList<EnrolSearchResult>
 
             }
@@ -373,7 +373,7 @@ class MainViewModel @Inject constructor(
                             .contains(searchString, ignoreCase = true)
                     ) {
                         searchResults.firstOrNull { it.enroll == result.enroll }
-                            ?.recentSearch = true
+                            ?.isRecentSearch = true
 
                     }
                 }
@@ -402,7 +402,7 @@ class MainViewModel @Inject constructor(
         return CoroutineScope(searchJob + Dispatchers.IO).coroutineContext.let { coroutineContext ->
             withContext(coroutineContext) {
                 localDataDao.getEnrolmentHistorySearch(searchQuery).map {
-                    EnrollmentSearchResult(enrollment = it, recentSearch = false)
+                    EnrollmentSearchResult(enrollment = it, isRecentSearch = false)
                 } as ArrayList<EnrollmentSearchResult>
 
             }
@@ -419,7 +419,7 @@ class MainViewModel @Inject constructor(
                             .contains(searchString, ignoreCase = true)
                     ) {
                         searchResults.firstOrNull { it.enrollment == result.enrollment }
-                            ?.recentSearch = true
+                            ?.isRecentSearch = true
 
                     }
                 }

@@ -115,9 +115,9 @@ class ProfileViewModel @Inject constructor(val repository: Repository, nameValid
      */
     fun updateProfile(){
         Timber.i("Update Profile")
-        Timber.i("Update Profile  + ${sharedPreference.getUserPicture()}")
+        Timber.i("Update Profile  + ${sharedPreference.userPicture}")
         repository.updateProfile(UpdateProfileRequest(mFirstName!!.get().toString(), mLastName!!.get().toString()
-                , mPhone!!.get().toString(), gender,sharedPreference.getUserPicture()))
+                , mPhone!!.get().toString(), gender,sharedPreference.userPicture))
     }
 
     fun updateImage(){

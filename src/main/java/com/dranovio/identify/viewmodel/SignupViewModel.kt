@@ -32,10 +32,10 @@ class SignupViewModel @Inject constructor(
      * to them, so results arrive through the repository calls below.
      */
     val loading: LiveData<Boolean> = repository.loading
-    val initiate_auth: LiveData<InitiateAuthResponse?> = repository.initateAuth
-    val sign_in: LiveData<RegisterResponse?> = repository.userSignin
-    val sign_up: LiveData<RegisterResponse?> = repository.userSignup
-    val workspace_list: LiveData<List<WorkspaceItem?>?> = repository.workspaceList
+    val initiate_auth: LiveData<InitiateAuthResponse> = repository.initateAuth
+    val sign_in: LiveData<RegisterResponse> = repository.userSignin
+    val sign_up: LiveData<RegisterResponse> = repository.userSignup
+    val workspace_list: LiveData<List<WorkspaceItem>> = repository.workspaceList
     var error: MutableLiveData<Throwable> = repository.error
 
     var mEmailValidator: EmailValidator? = emailValidator

@@ -14,7 +14,7 @@ class SwitchWorkspaceViewModel @Inject constructor(
 ) : ViewModel() {
     var error: MutableLiveData<Throwable> = repository.error
     var switch_workspace: LiveData<String> = repository.switchWorkspace
-    val workspace_list: LiveData<List<WorkspaceItem?>?> = repository.workspaceList
+    val workspace_list: LiveData<List<WorkspaceItem>> = repository.workspaceList
 
     /**
      * No result is returned. Observe switch_workspace, which is read from the repository at

@@ -1,0 +1,6 @@
+package com.dranovio.identify.model
+
+/**
+ * The validity block of a template's ID settings; no key of it is read.
+ */
+class EnrolTemplateValidity
