@@ -31,7 +31,6 @@ import com.dranovio.identify.databinding.FragmentEnrolmentBindingImpl;
 import com.dranovio.identify.databinding.FragmentGetStartedBindingImpl;
 import com.dranovio.identify.databinding.FragmentHistoryBindingImpl;
 import com.dranovio.identify.databinding.FragmentHomeBindingImpl;
-import com.dranovio.identify.databinding.FragmentMLQRBindingImpl;
 import com.dranovio.identify.databinding.FragmentPasswordBindingImpl;
 import com.dranovio.identify.databinding.FragmentQRScannerBindingImpl;
 import com.dranovio.identify.databinding.FragmentSearchBindingImpl;
@@ -106,8 +105,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHOME = 23;
 
-  private static final int LAYOUT_FRAGMENTMLQR = 24;
-
   private static final int LAYOUT_FRAGMENTPASSWORD = 25;
 
   private static final int LAYOUT_FRAGMENTQRSCANNER = 26;
@@ -156,7 +153,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_get_started, LAYOUT_FRAGMENTGETSTARTED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_m_l_q_r, LAYOUT_FRAGMENTMLQR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password, LAYOUT_FRAGMENTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_q_r_scanner, LAYOUT_FRAGMENTQRSCANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
@@ -327,12 +323,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTMLQR: {
-          if ("layout/fragment_m_l_q_r_0".equals(tag)) {
-            return new FragmentMLQRBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_m_l_q_r is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPASSWORD: {
           if ("layout/fragment_password_0".equals(tag)) {
@@ -509,7 +499,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_get_started_0", com.dranovio.identify.R.layout.fragment_get_started);
       sKeys.put("layout/fragment_history_0", com.dranovio.identify.R.layout.fragment_history);
       sKeys.put("layout/fragment_home_0", com.dranovio.identify.R.layout.fragment_home);
-      sKeys.put("layout/fragment_m_l_q_r_0", com.dranovio.identify.R.layout.fragment_m_l_q_r);
       sKeys.put("layout/fragment_password_0", com.dranovio.identify.R.layout.fragment_password);
       sKeys.put("layout/fragment_q_r_scanner_0", com.dranovio.identify.R.layout.fragment_q_r_scanner);
       sKeys.put("layout/fragment_search_0", com.dranovio.identify.R.layout.fragment_search);
