@@ -7,7 +7,7 @@ import io.intercom.android.sdk.Intercom
 import timber.log.Timber
 
 @HiltAndroidApp
-class IdentifyApplication:Application() {
+class IdentifyApplication:Hilt_IdentifyApplication() {
 
     override fun onCreate() {
         super.onCreate()

@@ -41,10 +41,10 @@ ChangePasswordActivity : Hilt_ChangePasswordActivity() {
         password.setAutoValidate(true)
         confirmPassword.setAutoValidate(true)
 
-        password.addValidator(viewModel.passwordValidator)
+        password.addValidator(viewModel.getPasswordValidator())
         // Both fields share the view model's password validator, so the confirmation field must
         // meet the same rules as the new password.
-        confirmPassword.addValidator(viewModel.passwordValidator)
+        confirmPassword.addValidator(viewModel.getPasswordValidator())
 
 
         // Created before the observers attach, so the loading observer always has a dialog to show

@@ -31,7 +31,7 @@ import okhttp3.MultipartBody
 import timber.log.Timber
 
 @AndroidEntryPoint
-class EnrolmentListActivity : AppCompatActivity() {
+class EnrolmentListActivity : Hilt_EnrolmentListActivity() {
 
     private val viewModel: EnrolmentListViewModel by viewModels()
     private var binding: ActivityEnrolmentListBinding? = null
@@ -51,7 +51,7 @@ class EnrolmentListActivity : AppCompatActivity() {
         binding?.viewmodel = viewModel
         binding!!.emailEdittext.setAutoValidate(true)
         //bind validator to edit text
-        binding!!.emailEdittext.addValidator(viewModel.emailValidator)
+        binding!!.emailEdittext.addValidator(viewModel.getEmailValidator())
         customProgressDialog = CustomProgressDialog(this)
 
         // The activity must be started with FORM_DATA, TEMPLATE_NAME and TEMPLATE_ID. Without
@@ -101,8 +101,8 @@ class EnrolmentListActivity : AppCompatActivity() {
             viewModel.saveRecord(
                 LogRecordRequest(
                     email = binding!!.emailEdittext.text.toString(),
-                    templateID = templateID,
-                    record = questionsAdapter!!.list!!
+                    templateId = templateID,
+                    recordData = questionsAdapter!!.list!!
                 )
             )
         }

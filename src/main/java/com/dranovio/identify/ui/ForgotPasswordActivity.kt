@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ForgotPasswordActivity : AppCompatActivity() {
+class ForgotPasswordActivity : Hilt_ForgotPasswordActivity() {
 
     private val viewModel: ForgotPasswordViewModel by viewModels()
     private var customProgressDialog: CustomProgressDialog? = null
@@ -36,7 +36,7 @@ class ForgotPasswordActivity : AppCompatActivity() {
         // field.
         binding.emailEdittext.setAutoValidate(true)
 
-        binding.emailEdittext.addValidator(viewModel.emailValidator)
+        binding.emailEdittext.addValidator(viewModel.getEmailValidator())
         customProgressDialog = CustomProgressDialog(this)
 
         binding.backButton.setOnClickListener {

@@ -30,7 +30,7 @@ import kotlin.system.exitProcess
  * as seen and open SignupActivity.
  */
 @AndroidEntryPoint
- class LandingActivity : AppCompatActivity() {
+ class LandingActivity : Hilt_LandingActivity() {
     var onBoardItems: ArrayList<IntroSlide_item> = ArrayList()
     private lateinit var binding: ActivityLandingBinding
     private lateinit var mAdapter: IntroSlideAdapter

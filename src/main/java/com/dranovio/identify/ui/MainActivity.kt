@@ -22,7 +22,7 @@ import timber.log.Timber
  * Hosts the bottom-navigation tabs. Each tab swaps one fragment in R.id.container.
  */
 @AndroidEntryPoint
- class MainActivity : BaseActivity() {
+ class MainActivity : Hilt_MainActivity() {
     private lateinit var binding: ActivityMainBinding
     val viewModel: MainViewModel by viewModels()
 
@@ -34,18 +34,18 @@ import timber.log.Timber
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         // Intro takes precedence over login. This activity is not finished, so it keeps building
         // its UI underneath the launched screen.
-        if(!mySharedPreference.isSeeenIntro()){
+        if(!mySharedPreference.isSeeenIntro){
             val intent = Intent(this, LandingActivity::class.java)
             startActivity(intent)
-        }else if (!mySharedPreference.isLoggedIn()){
+        }else if (!mySharedPreference.isLoggedIn){
             val intent = Intent(this, SignupActivity::class.java)
             startActivity(intent)
         }
 
-        if(mySharedPreference.isLoggedIn()){
-            Timber.i("INTERCOM NOW ${mySharedPreference.isLoggedIn()}")
+        if(mySharedPreference.isLoggedIn){
+            Timber.i("INTERCOM NOW ${mySharedPreference.isLoggedIn}")
             // The !! throws if a logged-in user has no stored email.
-            Timber.i("INTERCOM NOW ${mySharedPreference.getUserEmail()!!}")
+            Timber.i("INTERCOM NOW ${mySharedPreference.userEmail!!}")
         }
 
         binding.bottomNavigationView.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener)

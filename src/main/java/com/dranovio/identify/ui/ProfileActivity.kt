@@ -43,7 +43,7 @@ import org.apache.commons.lang3.StringUtils
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ProfileActivity : BaseActivity(), MultiplePermissionsListener {
+class ProfileActivity : Hilt_ProfileActivity(), MultiplePermissionsListener {
 
     /**
      * Scoped to this activity, so it survives configuration changes.
@@ -76,15 +76,15 @@ class ProfileActivity : BaseActivity(), MultiplePermissionsListener {
         phoneText.setAutoValidate(true)
 
 
-        nameText.addValidator(viewModel.nameValidator)
-        lnameText.addValidator(viewModel.nameValidator)
-        emailText.addValidator(viewModel.emailValidator)
-        phoneText.addValidator(viewModel.phoneValidator)
+        nameText.addValidator(viewModel.getNameValidator())
+        lnameText.addValidator(viewModel.getNameValidator())
+        emailText.addValidator(viewModel.getEmailValidator())
+        phoneText.addValidator(viewModel.getPhoneValidator())
 
 
         //Set our data
-        if (mySharedPreference.getUserProfile() != null) {
-            userData = mySharedPreference.getUserProfile()
+        if (mySharedPreference.userProfile != null) {
+            userData = mySharedPreference.userProfile
         // A field is filled only when it is present, non-empty and not the literal text "null".
         // Surrounding double quotes are stripped, so "\"Ada\"" shows as Ada. setText is posted to
         // the view's queue, so it runs after onCreate returns.
@@ -121,7 +121,7 @@ class ProfileActivity : BaseActivity(), MultiplePermissionsListener {
         }
 
         // The email comes from its own preference and is set whether or not a profile is stored.
-        emailText.post { emailText.setText(mySharedPreference.getUserEmail().toString()) }
+        emailText.post { emailText.setText(mySharedPreference.userEmail.toString()) }
 
 
         customProgressDialog = CustomProgressDialog(this)
@@ -179,7 +179,7 @@ class ProfileActivity : BaseActivity(), MultiplePermissionsListener {
             // The success dialog shows only when the returned email is non-empty. The picture is
             // reloaded from the stored preference, not from the response.
             if (it.email!!.isNotEmpty()){
-                val profile_pic = mySharedPreference.getUserPicture()
+                val profile_pic = mySharedPreference.userPicture
                 Glide.with(this).load(profile_pic).placeholder(R.mipmap.logo_launcher)
                     .error(R.mipmap.logo_launcher).into(binding!!.profileImage)
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SwitchWorkspaceActivity : AppCompatActivity() {
+class SwitchWorkspaceActivity : Hilt_SwitchWorkspaceActivity() {
     private lateinit var binding : ActivitySwitchWorkspaceBinding
     val viewModel : SwitchWorkspaceViewModel by viewModels()
     private var workspaceAdapter : WorkspaceAdapter? = null

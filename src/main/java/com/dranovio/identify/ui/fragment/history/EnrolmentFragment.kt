@@ -21,12 +21,13 @@ import com.dranovio.identify.ui.dialog.TransferUnsuccessfulDialog
 import com.dranovio.identify.ui.widgets.StickyRecyclerHeadersAdapter
 import com.dranovio.identify.ui.widgets.StickyRecyclerHeadersDecorationEnrol
 import com.dranovio.identify.utils.DividerDecoration
+import com.dranovio.identify.utils.lifecycleActivity
 import com.dranovio.identify.viewmodel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class  EnrolmentFragment: Fragment(), SwipeRefreshLayout.OnRefreshListener {
+class  EnrolmentFragment: Hilt_EnrolmentFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     private lateinit var binding: FragmentEnrolmentBinding
     private var historyAdapter: EnrolmentHistoryAdapter? = null
@@ -81,7 +82,7 @@ class  EnrolmentFragment: Fragment(), SwipeRefreshLayout.OnRefreshListener {
         with(binding.enrollmentRecyclerView) {
             layoutManager = LinearLayoutManager(lifecycleActivity, LinearLayoutManager.VERTICAL, false)
             historyAdapter!!.setData(historydata.toList())
-            addItemDecoration(StickyRecyclerHeadersDecorationEnrol(historyAdapter as StickyRecyclerHeadersAdapter))
+            addItemDecoration(StickyRecyclerHeadersDecorationEnrol(historyAdapter as StickyRecyclerHeadersAdapter<*>))
             addItemDecoration(DividerDecoration(requireContext(), ContextCompat.getColor(requireContext(), R.color.history_divider), 1F))
             adapter = historyAdapter
         }

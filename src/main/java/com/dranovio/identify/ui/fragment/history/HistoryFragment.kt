@@ -12,6 +12,7 @@ import com.dranovio.identify.ui.MainActivity
 import com.dranovio.identify.ui.adapter.HistoryViewPagerAdapter
 import com.dranovio.identify.ui.fragment.search.EnrollmentSearchFragment
 import com.dranovio.identify.ui.fragment.search.SearchFragment
+import com.dranovio.identify.utils.lifecycleActivity
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
@@ -22,7 +23,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
      * The cast requires the host activity to be MainActivity. It shares the activity's view model
      * with the pager pages.
      */
-    private val viewModel by lazy { (requireActivity() as MainActivity).getViewModel() }
+    private val viewModel by lazy { (requireActivity() as MainActivity).viewModel }
 
     private lateinit var binding: FragmentHistoryBinding
 

@@ -18,12 +18,13 @@ import com.dranovio.identify.ui.dialog.TransferUnSuccessfulMessageDialog
 import com.dranovio.identify.ui.dialog.TransferUnsuccessfulDialog
 import com.dranovio.identify.ui.widgets.StickyRecyclerHeadersDecoration
 import com.dranovio.identify.utils.DividerDecoration
+import com.dranovio.identify.utils.lifecycleActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VerificationFragment : Hilt_VerificationFragment(), SwipeRefreshLayout.OnRefreshListener {
 
-    private val viewModel by lazy { (requireActivity() as MainActivity).getViewModel() }
+    private val viewModel by lazy { (requireActivity() as MainActivity).viewModel }
 
     lateinit var binding: FragmentVerificationBinding
 
@@ -101,7 +102,7 @@ class VerificationFragment : Hilt_VerificationFragment(), SwipeRefreshLayout.OnR
     fun initObserver() {
         // The activity is the lifecycle owner, so these observers live as long as the activity,
         // not this fragment's view.
-        viewModel.getHistoryList().observe(requireActivity(), { historydata ->
+        viewModel.historyList.observe(requireActivity(), { historydata ->
             setupAdapter(historydata)
         })
         viewModel.error.observe(lifecycleActivity as MainActivity, { e ->

@@ -29,6 +29,7 @@ import com.dranovio.identify.ui.widgets.StickyRecyclerHeadersAdapter
 import com.dranovio.identify.ui.widgets.StickyRecyclerHeadersDecoration
 import com.dranovio.identify.utils.Constants
 import com.dranovio.identify.utils.DividerDecoration
+import com.dranovio.identify.utils.lifecycleActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -37,7 +38,7 @@ import javax.inject.Inject
  * or the QR scanner, depending on what is stored in preferences.
  */
 @AndroidEntryPoint
-class HomeFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
+class HomeFragment : Hilt_HomeFragment(), SwipeRefreshLayout.OnRefreshListener {
     private lateinit var binding: FragmentHomeBinding
     var scantype = ""
 
@@ -81,13 +82,13 @@ class HomeFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         binding.fabScan.setOnClickListener {
             // The first tap only records the tap and asks for a scan direction. Later taps reuse
             // the stored subspace and direction.
-            if (mySharedPreference.isTappedButton()) {
-                subspace = "${mySharedPreference.userSelectedScanSubSpace}"
-                subspaceID = "${mySharedPreference.userSelectedScanSubSpaceID}"
+            if (mySharedPreference.isTappedButton) {
+                subspace = "${mySharedPreference.getUserSelectedScanSubSpace()}"
+                subspaceID = "${mySharedPreference.getUserSelectedScanSubSpaceID()}"
 
                 // The stored boolean maps true to "Scan Out" and false to "Scan In", matching what
                 // allowScan persists.
-                scantype = if (mySharedPreference.scanType) {
+                scantype = if (mySharedPreference.getScanType()) {
                     "Scan Out"
                 } else {
                     "Scan In"
@@ -99,11 +100,11 @@ class HomeFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             }
         }
         binding.scanLay.nextButton.setOnClickListener {
-            val tapped = mySharedPreference.isTappedButton()
+            val tapped = mySharedPreference.isTappedButton
             if(tapped){
-                subspace = "${mySharedPreference.userSelectedScanSubSpace}"
-                subspaceID = "${mySharedPreference.userSelectedScanSubSpaceID}"
-                scantype = if (mySharedPreference.scanType) {
+                subspace = "${mySharedPreference.getUserSelectedScanSubSpace()}"
+                subspaceID = "${mySharedPreference.getUserSelectedScanSubSpaceID()}"
+                scantype = if (mySharedPreference.getScanType()) {
                     "Scan Out"
                 } else {
                     "Scan In"
@@ -111,7 +112,7 @@ class HomeFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
                 // A blank stored subspace means the user must pick one before scanning. Otherwise
                 // the scanner opens with the stored one.
-                if(mySharedPreference.userSelectedScanSubSpace.isNullOrBlank()){
+                if(mySharedPreference.getUserSelectedScanSubSpace().isNullOrBlank()){
                     swapFragment()
                 }else{
                     swapQRFragment()
@@ -189,7 +190,7 @@ class HomeFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
      * set those first.
      */
     private fun swapQRFragment() {
-        val fragment = MLQRFragment()
+        val fragment = QRScannerFragment()
         val ft = requireActivity().supportFragmentManager.beginTransaction()
         ft.replace(R.id.container, fragment)
         val args = Bundle()
@@ -217,7 +218,7 @@ class HomeFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         historyAdapter!!.setData(historydata.toList())
         binding.homeRecyclerView.addItemDecoration(
             StickyRecyclerHeadersDecoration(
-                historyAdapter as StickyRecyclerHeadersAdapter
+                historyAdapter as StickyRecyclerHeadersAdapter<*>
             )
         )
         binding.homeRecyclerView.addItemDecoration(
@@ -272,9 +273,9 @@ class HomeFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 if (response.total == 1) {
                     space = response?.spaces?.get(0)?.name!!
                     spaceID = response?.spaces?.get(0)?.id!!
-                    mySharedPreference.spaceCount = 1
-                    mySharedPreference.userSelectedScanSpace = space
-                    mySharedPreference.userSelectedScanSpaceID = spaceID
+                    mySharedPreference.setSpaceCount(1)
+                    mySharedPreference.setUserSelectedScanSpace(space)
+                    mySharedPreference.setUserSelectedScanSpaceID(spaceID)
                     viewModel.getSubspaces(response?.spaces?.get(0)?.id!!)
                 } else {
                     binding.progressCircular.visibility = View.GONE
@@ -292,11 +293,11 @@ class HomeFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     subspace = response?.subspaces?.get(0)?.name!!
                     subspaceID = response?.subspaces?.get(0)?.id!!
 
-                    mySharedPreference.userSelectedScanSubSpace = subspace
-                    mySharedPreference.userSelectedScanSpace = space
+                    mySharedPreference.setUserSelectedScanSubSpace(subspace)
+                    mySharedPreference.setUserSelectedScanSpace(space)
 
-                    mySharedPreference.userSelectedScanSubSpaceID = subspaceID
-                    mySharedPreference.userSelectedScanSpaceID = spaceID
+                    mySharedPreference.setUserSelectedScanSubSpaceID(subspaceID)
+                    mySharedPreference.setUserSelectedScanSpaceID(spaceID)
                     binding.progressCircular.visibility = View.GONE
                     swapQRFragment()
                 } else {

@@ -30,6 +30,7 @@ import com.dranovio.identify.ui.dialog.TransferUnSuccessfulMessageDialog
 import com.dranovio.identify.ui.dialog.TransferUnsuccessfulDialog
 import com.dranovio.identify.utils.Constants
 import com.dranovio.identify.utils.NetworkUtils
+import com.dranovio.identify.utils.lifecycleActivity
 import timber.log.Timber
 
 /**
@@ -109,7 +110,7 @@ class QRScannerFragment : Fragment() {
                         viewModel.verifyUser(
                             binding.enterQRCode.text.toString(),
                             subSpaceID,
-                            mySharedPreference.scanType
+                            mySharedPreference.getScanType()
                         )
                     } else {
 
@@ -134,7 +135,7 @@ class QRScannerFragment : Fragment() {
                     viewModel.verifyUser(
                         binding.enterQRCode.text.toString(),
                         subSpaceID,
-                        mySharedPreference.scanType
+                        mySharedPreference.getScanType()
                     )
                 } else {
 
@@ -224,7 +225,7 @@ class QRScannerFragment : Fragment() {
                 binding.progressCircular.visibility = View.VISIBLE
                 if (NetworkUtils.isOnline(lifecycleActivity as MainActivity)) {
 
-                    viewModel.verifyUser(data, subSpaceID, mySharedPreference.scanType)
+                    viewModel.verifyUser(data, subSpaceID, mySharedPreference.getScanType())
                 } else {
 
                     TransferUnSuccessfulMessageDialog(

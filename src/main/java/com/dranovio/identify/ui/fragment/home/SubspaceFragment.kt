@@ -18,6 +18,7 @@ import com.dranovio.identify.repo.SharedPreference
 import com.dranovio.identify.ui.MainActivity
 import com.dranovio.identify.ui.dialog.TransferUnSuccessfulMessageDialog
 import com.dranovio.identify.utils.Constants
+import com.dranovio.identify.utils.lifecycleActivity
 import com.dranovio.identify.viewmodel.MainViewModel
 
 import timber.log.Timber
@@ -69,11 +70,11 @@ class SubspaceFragment : Fragment() {
         mySharedPreference = (requireActivity() as MainActivity).mySharedPreference
 
         Timber.i("HEEY")
-        Timber.i(mySharedPreference.getLastUsedTime())
+        Timber.i(mySharedPreference.lastUsedTime)
         Timber.i(mySharedPreference.getScanType().toString())
 
         // true from getScanType means "Scan Out", and anything else means "Scan In". The label is
-        // handed to MLQRFragment in swapFragment.
+        // handed to QRScannerFragment in swapFragment.
         if (mySharedPreference.getScanType()==true){
             scanType = "Scan Out"
         }else{
@@ -186,11 +187,11 @@ class SubspaceFragment : Fragment() {
     }
 
     /**
-     * Replaces the container with MLQRFragment and passes the selected subspace name, its ID and
+     * Replaces the container with QRScannerFragment and passes the selected subspace name, its ID and
      * the scan type as arguments. Adding to the back stack lets Back return to this screen.
      */
     private fun swapFragment() {
-        val qrfragment = MLQRFragment()
+        val qrfragment = QRScannerFragment()
         val transaction = requireActivity().supportFragmentManager.beginTransaction()
         transaction.replace(R.id.container, qrfragment)
         val bundle = Bundle()

@@ -15,6 +15,7 @@ import com.dranovio.identify.ui.MainActivity
 import com.dranovio.identify.ui.adapter.EnrolSearchAdapter
 import com.dranovio.identify.ui.fragment.history.HistoryFragment
 import com.dranovio.identify.utils.Constants
+import com.dranovio.identify.utils.lifecycleActivity
 import com.dranovio.identify.utils.showSoftKeyboard
 import com.dranovio.identify.viewmodel.MainViewModel
 

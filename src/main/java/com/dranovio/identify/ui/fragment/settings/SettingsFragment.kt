@@ -17,6 +17,7 @@ import com.dranovio.identify.ui.ChangePasswordActivity
 import com.dranovio.identify.ui.MainActivity
 import com.dranovio.identify.ui.ProfileActivity
 import com.dranovio.identify.ui.SwitchWorkspaceActivity
+import com.dranovio.identify.utils.lifecycleActivity
 import com.dranovio.identify.viewmodel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import io.intercom.android.sdk.Intercom
@@ -61,8 +62,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
         requireActivity()
         super.onViewCreated(view, savedInstanceState)
 
-        if(sharedPref.getUserProfile() != null) {
-            val userData = sharedPref.getUserProfile()!!
+        if(sharedPref.userProfile != null) {
+            val userData = sharedPref.userProfile!!
 
             Timber.i("PROFILE")
             Timber.i(userData.imageUrl)
@@ -100,10 +101,10 @@ class SettingsFragment : Hilt_SettingsFragment() {
         }
 
         // A missing or "null" workspace name leaves the layout's default text in place.
-        if (sharedPref.getDefaultWorkspaceName().isNullOrEmpty() || sharedPref.getDefaultWorkspaceName() == "" || sharedPref.getDefaultWorkspaceName() == "null") {
+        if (sharedPref.defaultWorkspaceName.isNullOrEmpty() || sharedPref.defaultWorkspaceName == "" || sharedPref.defaultWorkspaceName == "null") {
 
         } else {
-            binding.workspaceName.text = sharedPref.getDefaultWorkspaceName()
+            binding.workspaceName.text = sharedPref.defaultWorkspaceName
         }
 
 

@@ -12,6 +12,7 @@ import com.dranovio.identify.ui.dialog.TransferUnSuccessfulMessageDialog
 import com.dranovio.identify.ui.dialog.TransferUnsuccessfulDialog
 import com.dranovio.identify.utils.Constants
 import com.dranovio.identify.utils.CustomProgressDialog
+import com.dranovio.identify.utils.lifecycleActivity
 import com.dranovio.identify.viewmodel.SignupViewModel
 
 class GetStartedFragment : Fragment() {
@@ -57,7 +58,7 @@ class GetStartedFragment : Fragment() {
                 // Validates the email while the user types, using the rule held in the shared view
                 // model.
                 setAutoValidate(true)
-                addValidator(viewModel.emailValidator)
+                addValidator(viewModel.getEmailValidator())
             }
         }
 

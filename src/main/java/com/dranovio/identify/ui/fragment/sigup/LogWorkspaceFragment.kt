@@ -13,6 +13,7 @@ import com.dranovio.identify.ui.SignupActivity
 import com.dranovio.identify.ui.adapter.WorkspaceAdapter
 import com.dranovio.identify.ui.dialog.TransferUnSuccessfulMessageDialog
 import com.dranovio.identify.ui.dialog.TransferUnsuccessfulDialog
+import com.dranovio.identify.utils.lifecycleActivity
 import com.dranovio.identify.viewmodel.SignupViewModel
 
 class LogWorkspaceFragment : Fragment() {

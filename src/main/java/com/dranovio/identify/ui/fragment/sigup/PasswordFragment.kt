@@ -14,6 +14,7 @@ import com.dranovio.identify.ui.dialog.TransferUnSuccessfulMessageDialog
 import com.dranovio.identify.ui.dialog.TransferUnsuccessfulDialog
 import com.dranovio.identify.utils.Constants
 import com.dranovio.identify.utils.CustomProgressDialog
+import com.dranovio.identify.utils.lifecycleActivity
 import com.dranovio.identify.viewmodel.SignupViewModel
 import timber.log.Timber
 
@@ -76,11 +77,11 @@ class PasswordFragment : Fragment() {
         }
 
 
-        binding.loginPasswordEdittext.autoValidate = true
-        binding.loginPasswordEdittext.addValidator(viewModel.passwordValidator)
+        binding.loginPasswordEdittext.isAutoValidate = true
+        binding.loginPasswordEdittext.addValidator(viewModel.getPasswordValidator())
 
-        binding.signupPasswordEdittext.autoValidate = true
-        binding.signupPasswordEdittext.addValidator(viewModel.passwordValidator)
+        binding.signupPasswordEdittext.isAutoValidate = true
+        binding.signupPasswordEdittext.addValidator(viewModel.getPasswordValidator())
 
         binding.forgotPass.setOnClickListener {
             val context = requireActivity() as SignupActivity
