@@ -53,7 +53,7 @@ public final class CropImage {
       return this;
     }
 
-    public Intent getIntent(Context context) {
+    Intent getIntent(Context context) {
       return new Intent(context, CropImageActivity.class)
           .putExtra(EXTRA_CROP_SHAPE, cropShape.name())
           .putExtra(EXTRA_ASPECT_RATIO_X, aspectRatioX)
