@@ -38,7 +38,7 @@ import timber.log.Timber
  * fields below remember only the most recently bound row.
  */
 class EnrolQuestionAdapter(private val activity: Activity,
-                           private val questions: MutableList<EnrolTemplateElement>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                           private val questions: List<EnrolTemplateElement>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private lateinit var enrolItemHolder: EnrolQuestionItemHolder
     private val layoutInflater: LayoutInflater = LayoutInflater.from(activity)
     private lateinit var question: EnrolTemplateElement
