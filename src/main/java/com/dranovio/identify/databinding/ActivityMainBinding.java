@@ -1,0 +1,63 @@
+package com.dranovio.identify.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.dranovio.identify.R;
+
+/**
+ * The bottom navigation of activity_main. Fragments go into R.id.container, which MainActivity
+ * reaches by id.
+ */
+public abstract class ActivityMainBinding extends ViewDataBinding {
+  @NonNull
+  public final BottomNavigationView bottomNavigationView;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BottomNavigationView bottomNavigationView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomNavigationView = bottomNavigationView;
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityMainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMainBinding)bind(component, view, R.layout.activity_main);
+  }
+}
