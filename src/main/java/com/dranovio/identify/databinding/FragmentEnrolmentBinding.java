@@ -59,14 +59,14 @@ public abstract class FragmentEnrolmentBinding extends androidx.databinding.View
   }
 
   @NonNull
-  public static FragmentEnrolmentBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+  public static FragmentEnrolmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentEnrolmentBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  public static FragmentEnrolmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is typed as Object. The attachToRoot flag decides whether the inflated tree is
     // added to root.
     return ViewDataBinding.<FragmentEnrolmentBinding>inflateInternal(inflater, R.layout.fragment_enrolment, root, attachToRoot, component);

@@ -58,7 +58,7 @@ public abstract class FragmentGetStartedBinding extends androidx.databinding.Vie
 
   @NonNull
   public static FragmentGetStartedBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -66,7 +66,7 @@ public abstract class FragmentGetStartedBinding extends androidx.databinding.Vie
   @NonNull
   @Deprecated
   public static FragmentGetStartedBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component parameter is typed as Object.
     return ViewDataBinding.<FragmentGetStartedBinding>inflateInternal(inflater, R.layout.fragment_get_started, root, attachToRoot, component);
   }

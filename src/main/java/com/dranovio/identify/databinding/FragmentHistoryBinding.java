@@ -61,7 +61,7 @@ public abstract class FragmentHistoryBinding extends androidx.databinding.ViewDa
 
   @NonNull
   public static FragmentHistoryBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -69,7 +69,7 @@ public abstract class FragmentHistoryBinding extends androidx.databinding.ViewDa
   @NonNull
   @Deprecated
   public static FragmentHistoryBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The attachToRoot flag decides whether the inflated tree is added to root.
     return ViewDataBinding.<FragmentHistoryBinding>inflateInternal(inflater, R.layout.fragment_history, root, attachToRoot, component);
   }
