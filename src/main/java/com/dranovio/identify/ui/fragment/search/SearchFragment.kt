@@ -16,6 +16,7 @@ import com.dranovio.identify.ui.MainActivity
 import com.dranovio.identify.ui.adapter.SearchAdapter
 import com.dranovio.identify.utils.Constants
 import com.dranovio.identify.utils.Event
+import com.dranovio.identify.utils.lifecycleActivity
 import com.dranovio.identify.utils.showSoftKeyboard
 
 class SearchFragment: Fragment() {
@@ -47,13 +48,13 @@ class SearchFragment: Fragment() {
         binding.searchRecyclerView.adapter = SearchAdapter(SearchAdapter.OnClickListener {
             viewModel.updateRecentSearches(it)
 
-            val intent = Intent(getLifecycleActivity() as MainActivity, HistoryDetailsActivity::class.java)
+            val intent = Intent(lifecycleActivity as MainActivity, HistoryDetailsActivity::class.java)
             intent.putExtra(Constants.HISTORY_DATA, it.history)
-            (getLifecycleActivity() as MainActivity).startActivity(intent)
+            (lifecycleActivity as MainActivity).startActivity(intent)
         })
 
         binding.upNavigationImageButton.setOnClickListener {
-            getLifecycleActivity()?.onBackPressed()
+            lifecycleActivity?.onBackPressed()
         }
 
         binding.searchEditText.addTextChangedListener(object : TextWatcher {
