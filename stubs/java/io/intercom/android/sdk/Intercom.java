@@ -10,19 +10,11 @@ import java.util.Map;
 public class Intercom {
   private static Intercom client;
 
-  private final String apiKey;
-  private final String appId;
   private Registration registration;
   private final Map<String, Object> userAttributes = new HashMap<>();
-  private boolean messengerVisible;
-
-  private Intercom(String apiKey, String appId) {
-    this.apiKey = apiKey;
-    this.appId = appId;
-  }
 
   public static synchronized void initialize(Application application, String apiKey, String appId) {
-    client = new Intercom(apiKey, appId);
+    client = new Intercom();
   }
 
   public static synchronized Intercom client() {
@@ -43,25 +35,12 @@ public class Intercom {
     }
   }
 
+  /** The messenger is the maker's hosted UI; nothing is shown. */
   public void displayMessenger() {
-    messengerVisible = registration != null;
   }
 
   public void logout() {
     registration = null;
     userAttributes.clear();
-    messengerVisible = false;
-  }
-
-  public Registration getRegistration() {
-    return registration;
-  }
-
-  public Map<String, Object> getUserAttributes() {
-    return userAttributes;
-  }
-
-  public boolean isMessengerVisible() {
-    return messengerVisible;
   }
 }

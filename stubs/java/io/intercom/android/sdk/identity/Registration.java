@@ -21,10 +21,6 @@ public class Registration {
     return this;
   }
 
-  public String getUserId() {
-    return userId;
-  }
-
   public UserAttributes getUserAttributes() {
     return userAttributes;
   }
