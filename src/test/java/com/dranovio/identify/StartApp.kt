@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import backend.Backend
 import com.dranovio.identify.ui.MainActivity
 import java.io.File
 import java.io.FileOutputStream
@@ -18,8 +19,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start, not a test: runs the app the way its host does. It launches the launcher activity
- * (with the real IdentifyApplication and its component), starts each activity the app asks for,
- * lets the screen settle, and writes it to target/screenshots/. Run by the README's start command.
+ * (with the real IdentifyApplication and its component) against the backend stand-in
+ * (stubs/backend), starts each activity the app asks for, lets the screen settle, and writes it to
+ * target/screenshots/. Run by the README's start command.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +43,7 @@ class StartApp {
     companion object {
         /** Starts MainActivity and every activity started after it; returns the one on top. */
         fun launch(): Activity {
+            Backend.start()
             var top: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             settle()
             while (true) {
@@ -51,6 +54,10 @@ class StartApp {
             }
         }
 
-        fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        /** Lets the backend answer (real time) and the main looper run (two seconds of its clock). */
+        fun settle() = repeat(40) {
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
     }
 }

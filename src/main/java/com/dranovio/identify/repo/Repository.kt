@@ -60,13 +60,13 @@ class Repository @Inject constructor(
      * Each result has a pair: a MutableLiveData written by this class and a read-only LiveData
      * view for observers. Both are public, so callers can also write the mutable one.
      */
-    val initiate_auth: MutableLiveData<InitiateAuthResponse> = MutableLiveData()
+    val initiate_auth: SingleLiveEvent<InitiateAuthResponse> = SingleLiveEvent()
     val initateAuth: LiveData<InitiateAuthResponse> = initiate_auth
 
-    val user_signin: MutableLiveData<RegisterResponse> = MutableLiveData()
+    val user_signin: SingleLiveEvent<RegisterResponse> = SingleLiveEvent()
     val userSignin: LiveData<RegisterResponse> = user_signin
 
-    val user_signup: MutableLiveData<RegisterResponse> = MutableLiveData()
+    val user_signup: SingleLiveEvent<RegisterResponse> = SingleLiveEvent()
     val userSignup: LiveData<RegisterResponse> = user_signup
 
     val reset_password: MutableLiveData<InitiateAuthResponse> = MutableLiveData()

@@ -270,6 +270,10 @@ constructor(private var mSharedPreferences: SharedPreferences) {
     // "" instead of null afterwards. The intro flag is set to true, not reset. The flag setters
     // commit synchronously while the others apply in the background.
     fun clearSharedPreference() {
+        persistUserToken("")
+        persistUserEmail("")
+        persistUserLastName("")
+        persistDefaultWorkspaceName("")
         persisistRecentSearches("")
         persistHomeDataFetchCount("")
         persistUserPhone("")

@@ -161,8 +161,7 @@ import kotlin.system.exitProcess
         btn_get_started.startAnimation(anim)
         anim.setAnimationListener(object: Animation.AnimationListener{
             override fun onAnimationStart(animation: Animation) {
-                // Skip is hidden while get-started is shown. hide_animation does not bring it
-                // back.
+                // Skip is hidden while get-started is shown; hide_animation brings it back.
                 binding.btnSkip.visibility = View.INVISIBLE
                 btn_get_started.visibility = View.VISIBLE
             }
@@ -189,6 +188,7 @@ import kotlin.system.exitProcess
                 // GONE only after the slide-down finishes, so the animation is still visible while
                 // it plays.
                 btn_get_started.visibility = View.GONE
+                binding.btnSkip.visibility = View.VISIBLE
             }
 
             override fun onAnimationRepeat(animation: Animation) {

@@ -32,14 +32,17 @@ import timber.log.Timber
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
-        // Intro takes precedence over login. This activity is not finished, so it keeps building
-        // its UI underneath the launched screen.
+        // Intro takes precedence over login. This activity then finishes without building its UI.
         if(!mySharedPreference.isSeeenIntro){
             val intent = Intent(this, LandingActivity::class.java)
             startActivity(intent)
+            finish()
+            return
         }else if (!mySharedPreference.isLoggedIn){
             val intent = Intent(this, SignupActivity::class.java)
             startActivity(intent)
+            finish()
+            return
         }
 
         if(mySharedPreference.isLoggedIn){

@@ -9,9 +9,9 @@ class Constants {
         val PRIVACY_POLICY = "https://app.example/privacy-policy"
         /**
          * The trailing slash keeps api/ in the path when relative endpoints are resolved against
-         * this base.
+         * this base. The system property identify.baseUrl, when set, points it elsewhere.
          */
-        val BASE_URL = "https://api.app.example/api/"
+        val BASE_URL = System.getProperty("identify.baseUrl", "https://api.app.example/api/")
         val INTERCOM_API_KEY = "YOUR_INTERCOM_API_KEY"
         val INTERCOM_APP_ID = "YOUR_INTERCOM_APP_ID"
         val DEV_KEY = ""

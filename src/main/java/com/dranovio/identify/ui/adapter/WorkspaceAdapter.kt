@@ -70,6 +70,7 @@ class WorkspaceAdapter(private val activity: Activity, private val workspaces: L
 
                     val intent = Intent(activity, MainActivity::class.java)
                     intent.putExtra(Constants.AUTH_WORKSPACE, workspaceItem.name)
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     activity.startActivity(intent)
                 }else{
                     sharedPreference.persistDefaultWorkspaceID(workspaceItem.id!!)

@@ -87,7 +87,7 @@ class GetStartedFragment : Fragment() {
     fun initObserver() {
        // These observers are tied to the host activity's lifecycle rather than to this fragment's
        // view.
-       viewModel.loading.observe(lifecycleActivity as SignupActivity) {
+       viewModel.loading.observe(viewLifecycleOwner) {
        it.let {
            if (it){
                customProgressDialog?.show()
@@ -98,7 +98,7 @@ class GetStartedFragment : Fragment() {
        }
        }
 
-        viewModel.initiate_auth.observe(lifecycleActivity as SignupActivity){
+        viewModel.initiate_auth.observe(viewLifecycleOwner){
             // toString() turns a null action or status into the text "null"; both fields must be
             // set before swapFragment reads them.
             action = it.action.toString()
@@ -107,7 +107,7 @@ class GetStartedFragment : Fragment() {
             swapFragment()
         }
 
-        viewModel.error.observe(lifecycleActivity as SignupActivity){
+        viewModel.error.observe(viewLifecycleOwner){
             // A server message is shown when present; otherwise a generic failure dialog is used.
             if (it.message != null){
                 TransferUnSuccessfulMessageDialog(requireActivity() as SignupActivity, it.message.toString()).showDialog()

@@ -25,7 +25,7 @@ class LogWorkspaceFragment : Fragment() {
     }
 
     companion object {
-        fun newInstance() = PasswordFragment()
+        fun newInstance() = LogWorkspaceFragment()
     }
 
     private var workspaceAdapter: WorkspaceAdapter? = null
@@ -50,7 +50,7 @@ class LogWorkspaceFragment : Fragment() {
     }
 
     fun initObserver(){
-        viewModel.workspace_list.observe(lifecycleActivity as SignupActivity){
+        viewModel.workspace_list.observe(viewLifecycleOwner){
             it.let {
                 // An empty list leaves the progress indicator showing and no adapter attached.
                 if (it.isNotEmpty()) {
@@ -60,7 +60,7 @@ class LogWorkspaceFragment : Fragment() {
             }
         }
 
-        viewModel.error.observe(lifecycleActivity as SignupActivity){
+        viewModel.error.observe(viewLifecycleOwner){
             if (it.message != null) {
                 TransferUnSuccessfulMessageDialog(requireActivity() as SignupActivity, it.message.toString()).showDialog()
 

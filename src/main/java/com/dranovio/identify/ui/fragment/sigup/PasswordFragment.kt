@@ -103,9 +103,7 @@ class PasswordFragment : Fragment() {
         fragmentTransaction.commit()
     }
     fun initObserver() {
-        // Observers are bound to the activity's lifecycle, so they keep receiving updates for as
-        // long as the activity is active.
-        viewModel.loading.observe(requireActivity()) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             if (it) {
                 customProgressDialog?.show()
             } else {
@@ -114,19 +112,19 @@ class PasswordFragment : Fragment() {
             }
         }
 
-        viewModel.sign_in.observe(requireActivity()) {
+        viewModel.sign_in.observe(viewLifecycleOwner) {
             // The sign-in result must carry a default workspace, or the non-null assertion throws
             // here.
             workspace_name = it.defaultWorkspace!!.name.toString()
             Timber.i(workspace_name)
             swapFragment()
         }
-        viewModel.sign_up.observe(requireActivity()) {
+        viewModel.sign_up.observe(viewLifecycleOwner) {
             swapFragment()
         }
 
 
-        viewModel.error.observe(lifecycleActivity as SignupActivity) {
+        viewModel.error.observe(viewLifecycleOwner) {
             // Errors with a message get the detailed dialog, and all others get the generic one.
             if (it.message!=null){
                  var alert = TransferUnSuccessfulMessageDialog(
