@@ -47,7 +47,7 @@ class ScanResultActivity : AppCompatActivity() {
             binding.idverifyStatus.text = StringUtils.capitalize(verificationStatus)
             binding.verificationStatus.text = StringUtils.capitalize(verificationStatus)
 
-            // Hidden by default. Neither frequency branch below sets it to visible.
+            // Hidden unless the record's frequency is indefinite.
             binding.linearLayout1.visibility = View.GONE
 
             // Status matching ignores case. A status outside these four keeps the default text
@@ -133,6 +133,7 @@ class ScanResultActivity : AppCompatActivity() {
 
             if (qrVerifyResponse.idRecord!!.settings!!.idSettings!!.frequency!!.isIndefinite) {
                 binding.canonly.text = "Indefinite"
+                binding.linearLayout1.visibility = View.VISIBLE
             } else {
                 binding.linearLayout1.visibility = View.GONE
             }

@@ -13,6 +13,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 @Module
 class DatabaseModule {
@@ -46,8 +47,9 @@ class DatabaseModule {
 
     /**
      * Unscoped, so each request creates a separate CoroutineScope on Dispatchers.IO; cancelling
-     * one does not cancel work launched in another.
+     * one does not cancel work launched in another. The SupervisorJob keeps a scope usable after one
+     * launch fails, so later pages still load.
      */
     @Provides
-    fun provideCoroutineScopeIO() = CoroutineScope(Dispatchers.IO)
+    fun provideCoroutineScopeIO() = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 }

@@ -93,7 +93,8 @@ class HomeFragment : Hilt_HomeFragment(), SwipeRefreshLayout.OnRefreshListener {
                 } else {
                     "Scan In"
                 }
-                swapQRFragment()
+                // A blank stored subspace (the direction sheet was cancelled) opens the picker.
+                if (mySharedPreference.getUserSelectedScanSubSpace().isNullOrBlank()) swapFragment() else swapQRFragment()
             } else {
                 mySharedPreference.setIsTappedButton(true)
                 showBottomSheetDialog()
@@ -214,8 +215,8 @@ class HomeFragment : Hilt_HomeFragment(), SwipeRefreshLayout.OnRefreshListener {
             lifecycleActivity,
             LinearLayoutManager.VERTICAL, false
         )
-        // setData receives a snapshot copy of the items currently loaded in the paged list.
-        historyAdapter!!.setData(historydata.toList())
+        // setData receives the paged list itself, so headers follow the pages as they load.
+        historyAdapter!!.setData(historydata)
         binding.homeRecyclerView.addItemDecoration(
             StickyRecyclerHeadersDecoration(
                 historyAdapter as StickyRecyclerHeadersAdapter<*>
@@ -262,7 +263,7 @@ class HomeFragment : Hilt_HomeFragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     fun initObserver() {
-        viewModel.homeHistoryList.observe((lifecycleActivity as MainActivity?)!!, Observer { list ->
+        viewModel.homeHistoryList.observe(viewLifecycleOwner, Observer { list ->
             setupAdapter(list)
         })
         viewModel.id_space.observe(viewLifecycleOwner, Observer { response ->
@@ -279,6 +280,7 @@ class HomeFragment : Hilt_HomeFragment(), SwipeRefreshLayout.OnRefreshListener {
                     viewModel.getSubspaces(response?.spaces?.get(0)?.id!!)
                 } else {
                     binding.progressCircular.visibility = View.GONE
+                    mySharedPreference.setSpaceCount(response.total)
                     swapFragment()
                 }
             }
@@ -306,7 +308,7 @@ class HomeFragment : Hilt_HomeFragment(), SwipeRefreshLayout.OnRefreshListener {
             }
         })
 
-        viewModel.error.observe(lifecycleActivity as MainActivity, Observer { response ->
+        viewModel.error.observe(viewLifecycleOwner, Observer { response ->
             val context = lifecycleActivity
             // A server-provided message is shown as is. Without one, a generic failure dialog
             // appears.

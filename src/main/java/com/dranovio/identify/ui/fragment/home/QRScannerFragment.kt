@@ -129,7 +129,7 @@ class QRScannerFragment : Fragment() {
 
         // Leaving the field also submits its text, as pressing Done does.
         binding.enterQRCode.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-            if (!hasFocus) {
+            if (!hasFocus && binding.enterQRCode.text?.isNotBlank() == true) {
                 if (NetworkUtils.isOnline(lifecycleActivity as MainActivity)) {
 
                     viewModel.verifyUser(
@@ -232,6 +232,9 @@ class QRScannerFragment : Fragment() {
                         (lifecycleActivity as MainActivity),
                         "Kindly make sure you are connection"
                     ).showDialog()
+                    binding.progressCircular.visibility = View.GONE
+                    binding.barcodeScanner.resume()
+                    binding.barcodeScanner.decodeSingle(callback)
                 }
             }
         }
@@ -299,9 +302,7 @@ class QRScannerFragment : Fragment() {
 
     //INITIALIZE OBSERVER FUNC
     fun initObserver() {
-        // Observers use the activity as lifecycle owner, so they stay active as long as the
-        // activity does, not just this fragment's view.
-        viewModel.id_verify.observe(lifecycleActivity as MainActivity) {
+        viewModel.id_verify.observe(viewLifecycleOwner) {
             binding.progressCircular.visibility = View.GONE
             if (it != null) {
                 // The result goes to ScanResultActivity as a JSON string under QR_DATA.
@@ -315,7 +316,7 @@ class QRScannerFragment : Fragment() {
             }
         }
 
-        viewModel.error.observe(lifecycleActivity as MainActivity) { exception ->
+        viewModel.error.observe(viewLifecycleOwner) { exception ->
             if (exception.message != null) {
                 TransferUnSuccessfulMessageDialog(
                     (lifecycleActivity as MainActivity),

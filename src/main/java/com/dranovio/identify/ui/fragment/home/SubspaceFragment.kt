@@ -127,7 +127,7 @@ class SubspaceFragment : Fragment() {
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -159,7 +159,7 @@ class SubspaceFragment : Fragment() {
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -283,7 +283,7 @@ class SubspaceFragment : Fragment() {
                 binding.spinnerButton.visibility = View.GONE
             }
         })
-        viewModel.error.observe(lifecycleActivity as MainActivity, Observer { error ->
+        viewModel.error.observe(viewLifecycleOwner, Observer { error ->
 
             error.message?.let {
 
