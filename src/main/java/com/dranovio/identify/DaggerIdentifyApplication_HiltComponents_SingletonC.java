@@ -516,7 +516,7 @@ public final class DaggerIdentifyApplication_HiltComponents_SingletonC extends I
       }
 
       private MainViewModel mainViewModel() {
-        return new MainViewModel(repository(), localRepository(), sharedPreference(), localDataDao());
+        return new MainViewModel(repository(), localRepository(), sharedPreference(), localDataDao(), DatabaseModule_ProvideCoroutineScopeIOFactory.provideCoroutineScopeIO(databaseModule));
       }
 
       private Provider<MainViewModel> mainViewModelProvider() {

@@ -323,12 +323,12 @@ class Repository @Inject constructor(
                                 }
 
                                 // The combined profile record is written only when a profile
-                                // exists, and gender is always passed as "".
+                                // exists; a missing gender is stored as "".
                                 sharedPreference.persistUserProfile(
                                     firstName = firstName,
                                     lastName = lastName,
                                     phoneNumber = phoneNumber,
-                                    gender = "",
+                                    gender = t.body()!!.data!!.profile!!.gender ?: "",
                                     picture = profilePic
                                 )
                             }else{
@@ -463,7 +463,6 @@ class Repository @Inject constructor(
                     try {
                         _loading.value = false
                         if (t.isSuccessful){
-                            update_profile.value = t.body()?.data!!
                             // All five profile fields in the response must be non-null, because
                             // each is unwrapped with !!. The stored record therefore reflects what
                             // the server returned, not what was sent.
@@ -486,6 +485,9 @@ class Repository @Inject constructor(
                             )
                             sharedPreference.persistUserLastName(updateProfileRequest.lastName!!)
                             sharedPreference.persistUserPicture(t.body()!!.data.profile!!.imageUrl!!)
+                            // Published once the profile and picture are stored, so observers read
+                            // the new values.
+                            update_profile.value = t.body()?.data!!
                         }else{
                             try {
                                 val error_stream = t.errorBody()?.string() ?: ""

@@ -291,7 +291,7 @@ class ProfileActivity : Hilt_ProfileActivity(), MultiplePermissionsListener {
         permissions: MutableList<PermissionRequest>?,
         token: PermissionToken?
     ) {
-        TODO("Not yet implemented")
+        token?.continuePermissionRequest()
     }
 
     override fun onDestroy() {

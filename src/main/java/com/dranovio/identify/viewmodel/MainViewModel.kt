@@ -34,7 +34,8 @@ class MainViewModel @Inject constructor(
     private val repository: Repository,
     private val localRepository: LocalRepository,
     private val sharedPreference: SharedPreference,
-    private val localDataDao: LocalDataDao
+    private val localDataDao: LocalDataDao,
+    private val scope: CoroutineScope
 ) : ViewModel() {
 
     val loading = repository.loading
@@ -102,9 +103,9 @@ class MainViewModel @Inject constructor(
 
     fun logOut() {
         sharedPreference.clearSharedPreference()
-        // Preferences are cleared at once, but the database wipe runs later on IO. It is cancelled
-        // if viewModelScope is cleared first.
-        viewModelScope.launch(Dispatchers.IO) {
+        // Preferences are cleared at once; the database wipe runs later on IO, in the app-wide
+        // scope, so closing the screen that called this does not cancel it.
+        scope.launch {
             localRepository.deleteAllData()
         }
     }

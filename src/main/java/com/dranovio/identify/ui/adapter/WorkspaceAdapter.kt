@@ -73,15 +73,16 @@ class WorkspaceAdapter(private val activity: Activity, private val workspaces: L
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     activity.startActivity(intent)
                 }else{
-                    sharedPreference.persistDefaultWorkspaceID(workspaceItem.id!!)
-                    sharedPreference.persistDefaultWorkspaceName(workspaceItem.name!!)
-
-                    // Resets the tapped flag, the space count and the selected scan space before
-                    // the switch.
-                    sharedPreference.setIsTappedButton(false)
-                    sharedPreference.setSpaceCount(0)
-                    sharedPreference.setUserSelectedScanSpaceID("")
-                    sharedPreference.setUserSelectedScanSpace("")
+                    // Stores the workspace and resets the tapped flag, the space count and the
+                    // selected scan space only once the switch has succeeded.
+                    (activity as SwitchWorkspaceActivity).viewModel.switch_workspace.observe(activity) {
+                        sharedPreference.persistDefaultWorkspaceID(workspaceItem.id!!)
+                        sharedPreference.persistDefaultWorkspaceName(workspaceItem.name!!)
+                        sharedPreference.setIsTappedButton(false)
+                        sharedPreference.setSpaceCount(0)
+                        sharedPreference.setUserSelectedScanSpaceID("")
+                        sharedPreference.setUserSelectedScanSpace("")
+                    }
 
                     (activity as SwitchWorkspaceActivity).viewModel.switchWorkspace(workspaceItem.id!!)
                     Timber.i("HERE NOW")
