@@ -70,11 +70,11 @@ class EnrolmentListActivity : Hilt_EnrolmentListActivity() {
             Timber.i("${enrolTemplateFormStructure.data!!.size}")
             templateData = enrolTemplateFormStructure.data as MutableList<EnrolTemplateDataum>
             for (data in templateData)
-                // The first group's elements list is cast, not copied, and becomes the
-                // accumulator, so later groups are appended into it. For example, groups of 3 and
-                // 2 elements give one list of 5 questions.
+                // A copy of the first group's elements becomes the accumulator, so later groups are
+                // appended into it. For example, groups of 3 and 2 elements give one list of 5
+                // questions.
                 if (questionElementData == null) {
-                    questionElementData = data.elements as MutableList<EnrolTemplateElement>?
+                    questionElementData = data.elements!!.toMutableList()
                 } else {
                     questionElementData?.addAll(data.elements!!)
                 }

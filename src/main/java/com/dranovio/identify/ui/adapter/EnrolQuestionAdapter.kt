@@ -34,8 +34,8 @@ import com.theartofdev.edmodo.cropper.CropImageView
 import timber.log.Timber
 
 /**
- * Rows are built from questions. Every holder appends to the one shared answer list, and the
- * fields below remember only the most recently bound row.
+ * Rows are built from questions. Every holder keeps one answer per question in the one shared
+ * answer list, and the fields below remember the row whose image was tapped.
  */
 class EnrolQuestionAdapter(private val activity: Activity,
                            private val questions: List<EnrolTemplateElement>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -44,8 +44,7 @@ class EnrolQuestionAdapter(private val activity: Activity,
     private lateinit var question: EnrolTemplateElement
     private var positon: Int = 0
     /**
-     * Records are only ever appended here, never replaced or removed, so one question can collect
-     * several entries with the latest last.
+     * One record per question: a new answer replaces the question's earlier one.
      */
     var answer: MutableList<RecordData> = mutableListOf()
 
@@ -54,9 +53,9 @@ class EnrolQuestionAdapter(private val activity: Activity,
      */
     override fun getItemCount(): Int = questions?.size ?: 0
 
-    class EnrolQuestionItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView), MultiplePermissionsListener {
+    inner class EnrolQuestionItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView), MultiplePermissionsListener {
         override fun onPermissionRationaleShouldBeShown(permissions: MutableList<PermissionRequest>?, token: PermissionToken?) {
-            TODO("Not yet implemented")
+            token?.continuePermissionRequest()
         }
 
         @BindView(R.id.sn)
@@ -105,19 +104,19 @@ class EnrolQuestionAdapter(private val activity: Activity,
             if (question.options != null) {
                 val adapter = MultipleSelecterAdapter(context, question.options!!,
                         {
-                            // Each tick appends a record holding the whole current selection as a
-                            // string, e.g. options "A" then "B" give "[A, B]".
+                            // Each tick records the whole current selection as a string, e.g.
+                            // options "A" then "B" give "[A, B]".
                             listSelectedOptions.add(it)
-                            answer.add(RecordData(listSelectedOptions.toString(),
+                            keep(answer, RecordData(listSelectedOptions.toString(),
                                     question.uniqueId, "",
                                     questionTextView.text.toString(), question.type))
                             callback(adapterPosition)
                         },
                         {
-                            // Unticking removes one matching option and still appends a new record
-                            // with what remains, e.g. "[B]".
+                            // Unticking removes one matching option and records what remains, e.g.
+                            // "[B]".
                             listSelectedOptions.remove(it)
-                            answer.add(RecordData(listSelectedOptions.toString(),
+                            keep(answer, RecordData(listSelectedOptions.toString(),
                                     question.uniqueId, "",
                                     questionTextView.text.toString(), question.type))
                             callback(adapterPosition)
@@ -132,8 +131,13 @@ class EnrolQuestionAdapter(private val activity: Activity,
             }
 
 
-            // Visibility is only set here, never reset, so it carries over when a holder is reused
-            // for another question.
+            // A reused holder is first cleared of the previous question's input, options and hidden
+            // header, and shows this question's own typed answer.
+            for (input in listOf(answerEditTex, numanswerEditText, longanswerEdittext, insertImageView, insertSignatureView)) input.visibility = View.GONE
+            for (header in listOf(questionText, sn, asterik)) header.visibility = View.VISIBLE
+            if (question.options == null) entryElement.adapter = null
+            val given = answer.lastOrNull { it.uniqueId == question.uniqueId }?.value
+            for (field in listOf(answerEditTex, numanswerEditText, longanswerEdittext)) field.setText(given)
             when (question.format) {
 
                 "text" -> answerEditTex.visibility = View.VISIBLE
@@ -180,9 +184,11 @@ class EnrolQuestionAdapter(private val activity: Activity,
             }
 
             // The holder itself receives the permission result; the gallery opens only when every
-            // requested permission is granted.
+            // requested permission is granted. The tapped row is remembered for the crop result.
             insertImageView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
+                    enrolItemHolder = this@EnrolQuestionItemHolder
+                    this@EnrolQuestionAdapter.question = question
                     Dexter.withActivity(activity)
                             .withPermissions(
                                     android.Manifest.permission.READ_EXTERNAL_STORAGE
@@ -190,7 +196,7 @@ class EnrolQuestionAdapter(private val activity: Activity,
                 }
             })
 
-            answerEditTex.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+            val onDone = object : TextView.OnEditorActionListener {
 
                 override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                     // Enter counts only on key down. With a key event present, Shift+Enter is not
@@ -202,10 +208,10 @@ class EnrolQuestionAdapter(private val activity: Activity,
 
                         if (event == null || !event.isShiftPressed) {
                             // the user is done typing.
-                            answer.add(RecordData(answerEditTex.text.toString(),
+                            keep(answer, RecordData(v!!.text.toString(),
                                     question.uniqueId, "",
                                     questionTextView.text.toString(), question.type))
-                            Timber.i("Here ${answerEditTex.text}")
+                            Timber.i("Here ${v.text}")
                             // True consumes the action; false lets the editor's default handling
                             // run.
                             return true // consume.
@@ -214,21 +220,25 @@ class EnrolQuestionAdapter(private val activity: Activity,
                     }
                     return false
                 }
-            })
+            }
 
-            answerEditTex.setOnFocusChangeListener(object : View.OnFocusChangeListener {
+            val onLeave = object : View.OnFocusChangeListener {
                 override fun onFocusChange(v: View?, hasFocus: Boolean) {
-                    // Leaving the field also appends, so pressing Done and then moving focus
-                    // records the same text twice.
+                    // Leaving the field also records it, replacing what Done recorded.
                     if (!hasFocus) {
-                        answer.add(RecordData(answerEditTex.text.toString(),
+                        keep(answer, RecordData((v as TextView).text.toString(),
                                 question.uniqueId, "",
                                 questionTextView.text.toString(), question.type))
-                        Timber.i("Here ${answerEditTex.text}")
+                        Timber.i("Here ${v.text}")
                     }
 
                 }
-            })
+            }
+            // The text, numbers and multiLine fields all record their answer.
+            for (field in listOf(answerEditTex, numanswerEditText, longanswerEdittext)) {
+                field.setOnEditorActionListener(onDone)
+                field.onFocusChangeListener = onLeave
+            }
 
 
         }
@@ -260,15 +270,20 @@ class EnrolQuestionAdapter(private val activity: Activity,
         }
 
         /**
-         * Appends the URL as the answer to the given question, labelled with this holder's
+         * Records the URL as the answer to the given question, labelled with this holder's
          * question text.
          */
         fun addImageURL(question: EnrolTemplateElement, position: Int, answer: MutableList<RecordData>, imageUrl: String) {
             Timber.i("HERE OOOOO")
             Timber.i("$imageUrl ${question.uniqueId} ${questionTextView.text.toString()} ${question.type}")
-            answer.add(RecordData(imageUrl, question.uniqueId, "",
+            keep(answer, RecordData(imageUrl, question.uniqueId, "",
                     questionTextView.text.toString(), question.type))
 
+        }
+
+        private fun keep(answer: MutableList<RecordData>, record: RecordData) {
+            answer.removeAll { it.uniqueId == record.uniqueId }
+            answer.add(record)
         }
     }
 
@@ -283,25 +298,22 @@ class EnrolQuestionAdapter(private val activity: Activity,
     }
 
     /**
-     * Holder, position and question are kept in fields for getURI and getImageUrl; each bind
-     * overwrites them.
+     * The tapped image row's holder and question are kept in fields for getURI and getImageUrl.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        enrolItemHolder = holder as EnrolQuestionItemHolder
         positon = position
-        question = questions!![position]
-        val element = questions[position]
-        enrolItemHolder.bindData(activity, element, position, answer)
+        val element = questions!![position]
+        (holder as EnrolQuestionItemHolder).bindData(activity, element, position, answer)
     }
 
     fun getURI(resultUri: Uri) {
-        // Targets the holder bound most recently, whichever row that is.
+        // Targets the holder whose image view was tapped.
         enrolItemHolder.setImage(resultUri)
     }
 
     fun getImageUrl(imageUrl: String) {
 
-        // Uses the question and position from the last onBindViewHolder call.
+        // Uses the question of the tapped image row.
         enrolItemHolder.addImageURL(question, positon, answer, imageUrl)
     }
 

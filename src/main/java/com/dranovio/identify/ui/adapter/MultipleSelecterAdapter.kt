@@ -21,7 +21,7 @@ class MultipleSelecterAdapter(
     private val removeAnswer: (String) -> Unit = {}
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val inflater: LayoutInflater = LayoutInflater.from(context)
-    private val options: List<Option_Item> = ArrayList()
+    private val options: List<Option_Item> = options_.map { Option_Item(it.label, false) }
     private var optionItemViewHolder:OptionItemViewHolder?=null;
 
 
