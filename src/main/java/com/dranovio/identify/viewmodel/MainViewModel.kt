@@ -188,11 +188,11 @@ class MainViewModel @Inject constructor(
 
     /**
      * The flag is set before the membership check, so every stored entry carries isRecentSearch =
-     * true. The contains check keeps duplicates out.
+     * true. Comparing ids keeps duplicates out.
      */
     fun updateRecentSearches(newSearch: SearchResult) {
         newSearch.isRecentSearch = true
-        if (!recentSearches.contains(newSearch)) {
+        if (recentSearches.none { it.history.history_id == newSearch.history.history_id }) {
             recentSearches.add(newSearch)
             // Only the last four are persisted. With five entries, subList(1, 5) stores entries 2
             // to 5. The in-memory list itself is not trimmed and keeps every entry added.
@@ -216,7 +216,7 @@ class MainViewModel @Inject constructor(
      */
     fun updateRecentEnrolSearches(newSearch: EnrolSearchResult) {
         newSearch.isRecentSearch = true
-        if (!recentEnrolSearches.contains(newSearch)) {
+        if (recentEnrolSearches.none { it.enroll.id == newSearch.enroll.id }) {
             recentEnrolSearches.add(newSearch)
             val trimmedSearches: List<EnrolSearchResult> = if (recentEnrolSearches.size > 4) {
                 recentEnrolSearches.subList(recentEnrolSearches.size - 4, recentEnrolSearches.size)
@@ -237,7 +237,7 @@ class MainViewModel @Inject constructor(
      */
     fun updateRecentEnrollmentSearches(newSearch: EnrollmentSearchResult) {
         newSearch.isRecentSearch = true
-        if (!recentEnrollmentSearches.contains(newSearch)) {
+        if (recentEnrollmentSearches.none { it.enrollment.enrollment_id == newSearch.enrollment.enrollment_id }) {
             recentEnrollmentSearches.add(newSearch)
             val trimmedSearches: List<EnrollmentSearchResult> = if (recentEnrollmentSearches.size > 4) {
                 recentEnrollmentSearches.subList(recentEnrollmentSearches.size - 4, recentEnrollmentSearches.size)
@@ -326,7 +326,7 @@ class MainViewModel @Inject constructor(
                     if (result.history.history_idRecord.history_idData!!.shortTextBe6048a
                             .contains(searchString, ignoreCase = true)
                     ) {
-                        searchResults.firstOrNull { it.history == result.history }
+                        searchResults.firstOrNull { it.history.history_id == result.history.history_id }
                             ?.isRecentSearch = true
 
                     }
@@ -373,7 +373,7 @@ class MainViewModel @Inject constructor(
                     if (result.enroll.templateName
                             .contains(searchString, ignoreCase = true)
                     ) {
-                        searchResults.firstOrNull { it.enroll == result.enroll }
+                        searchResults.firstOrNull { it.enroll.id == result.enroll.id }
                             ?.isRecentSearch = true
 
                     }
@@ -419,7 +419,7 @@ class MainViewModel @Inject constructor(
                     if (result.enrollment.enrollment_idData!!.enrollment_shortTextBe6048a
                             .contains(searchString, ignoreCase = true)
                     ) {
-                        searchResults.firstOrNull { it.enrollment == result.enrollment }
+                        searchResults.firstOrNull { it.enrollment.enrollment_id == result.enrollment.enrollment_id }
                             ?.isRecentSearch = true
 
                     }

@@ -58,9 +58,8 @@ class EnrolmentHistoryAdapter(private val activity: Activity) :
             Timber.i("We don dey here")
             binding.verificationStatus.text =
                 StringUtils.capitalize(enrollmentResponse.enrollment_idType)
-            // The id type is checked first, so a visitor id always gets the visitor colour
-            // whatever its status. Status is read only when the id type lacks "visitor", and it
-            // must then be non-null. Matching is by substring, ignoring case.
+            // The label is the id type, and so is its colour. Matching is by substring, ignoring
+            // case.
             if (enrollmentIdType!!.contains("visitor", ignoreCase = true)) {
                 binding.verificationStatus.setTextColor(
                     ContextCompat.getColor(
@@ -68,14 +67,14 @@ class EnrolmentHistoryAdapter(private val activity: Activity) :
                         R.color.visitorpass
                     )
                 )
-            } else if (status!!.contains("employee", ignoreCase = true)) {
+            } else if (enrollmentIdType.contains("employee", ignoreCase = true)) {
                 binding.verificationStatus.setTextColor(
                     ContextCompat.getColor(
                         activity,
                         R.color.employeepass
                     )
                 )
-            } else if (status.contains("membership", ignoreCase = true)) {
+            } else if (enrollmentIdType.contains("membership", ignoreCase = true)) {
                 binding.verificationStatus.setTextColor(
                     ContextCompat.getColor(
                         activity,
@@ -124,15 +123,11 @@ class EnrolmentHistoryAdapter(private val activity: Activity) :
 
     /**
      * Maps a position to its header label: "Today", "Yesterday" or the date in the "EEE, d MMM
-     * yyyy" pattern for the default locale. A position beyond the setData list, or an empty
-     * creation time, gives "".
+     * yyyy" pattern for the default locale. A position not loaded yet, or an empty creation time,
+     * gives "".
      */
     private fun getDate(position: Int): String {
-        val time = if (position < this.history.size) {
-            history[position].enrollment_createdAt
-        } else {
-            ""
-        }
+        val time = currentList?.getOrNull(position)?.enrollment_createdAt ?: ""
         return if (StringUtils.isNotEmpty(time)) {
             // Expects an ISO-8601 timestamp. Joda throws on text it cannot parse.
             val instant = Instant.parse(time)

@@ -146,15 +146,10 @@ class HistoryAdapter(private val activity: Activity) :
 
     /**
      * Returns "Today", "Yesterday" or the date in the "EEE, d MMM yyyy" pattern for the default
-     * locale. It returns "" when the position is past the setData list or the creation time is
-     * empty.
+     * locale. It returns "" when the position is not loaded yet or the creation time is empty.
      */
     private fun getDate(position: Int): String {
-        val time = if (position < this.history.size) {
-            history[position].history_createdAt
-        } else {
-            ""
-        }
+        val time = currentList?.getOrNull(position)?.history_createdAt ?: ""
         return if (StringUtils.isNotEmpty(time)) {
             // Expects an ISO-8601 timestamp. Joda throws on unparseable text.
             val instant = Instant.parse(time)

@@ -81,7 +81,7 @@ class  EnrolmentFragment: Hilt_EnrolmentFragment(), SwipeRefreshLayout.OnRefresh
         historyAdapter!!.submitList(historydata)
         with(binding.enrollmentRecyclerView) {
             layoutManager = LinearLayoutManager(lifecycleActivity, LinearLayoutManager.VERTICAL, false)
-            historyAdapter!!.setData(historydata.toList())
+            historyAdapter!!.setData(historydata)
             addItemDecoration(StickyRecyclerHeadersDecorationEnrol(historyAdapter as StickyRecyclerHeadersAdapter<*>))
             addItemDecoration(DividerDecoration(requireContext(), ContextCompat.getColor(requireContext(), R.color.history_divider), 1F))
             adapter = historyAdapter
@@ -114,9 +114,8 @@ class  EnrolmentFragment: Hilt_EnrolmentFragment(), SwipeRefreshLayout.OnRefresh
 
 
     fun initObserver() {
-        // The activity is the lifecycle owner, so these observers outlive the fragment's view.
-        // Each call to initObserver adds another pair.
-        viewModel.enrollmentHistoryList.observe(requireActivity(), Observer { list ->
+        // Each call to initObserver adds another pair, living as long as this view.
+        viewModel.enrollmentHistoryList.observe(viewLifecycleOwner, Observer { list ->
             Timber.i(list.toString())
             Timber.i("Oya Enter")
 
@@ -126,7 +125,7 @@ class  EnrolmentFragment: Hilt_EnrolmentFragment(), SwipeRefreshLayout.OnRefresh
 
         // A non-null message shows the message dialog with the default type 0, whose button only
         // dismisses. Otherwise the generic dialog is shown.
-        viewModel.error.observe(lifecycleActivity as MainActivity, Observer {
+        viewModel.error.observe(viewLifecycleOwner, Observer {
             if (it.message != null){
                 TransferUnSuccessfulMessageDialog(requireActivity() as MainActivity, it.message.toString()).showDialog()
             }

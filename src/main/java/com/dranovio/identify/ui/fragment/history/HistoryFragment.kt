@@ -131,7 +131,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
             add("Enrolment")
         }
 
-        val adapter = HistoryViewPagerAdapter(parentFragmentManager, list).apply {
+        val adapter = HistoryViewPagerAdapter(childFragmentManager, list).apply {
             setFragmentTitles(names)
         }
 

@@ -58,11 +58,10 @@ class VerificationFragment : Hilt_VerificationFragment(), SwipeRefreshLayout.OnR
     fun setupAdapter(historydata: PagedList<HistoryResponse>){
 
         historyAdapter = HistoryAdapter(lifecycleActivity as MainActivity)
-        // The paged list is passed both ways: submitList for paging, and setData with a flattened
-        // snapshot.
+        // The paged list is passed both ways: submitList for paging, and setData for the headers.
         historyAdapter!!.submitList(historydata)
         binding.historyRecyclerView.layoutManager = LinearLayoutManager(lifecycleActivity, LinearLayoutManager.VERTICAL, false)
-        historyAdapter!!.setData(historydata.toList())
+        historyAdapter!!.setData(historydata)
         binding.historyRecyclerView.addItemDecoration(
             StickyRecyclerHeadersDecoration(historyAdapter!!)
         )
@@ -100,12 +99,10 @@ class VerificationFragment : Hilt_VerificationFragment(), SwipeRefreshLayout.OnR
     }
 
     fun initObserver() {
-        // The activity is the lifecycle owner, so these observers live as long as the activity,
-        // not this fragment's view.
-        viewModel.historyList.observe(requireActivity(), { historydata ->
+        viewModel.historyList.observe(viewLifecycleOwner, { historydata ->
             setupAdapter(historydata)
         })
-        viewModel.error.observe(lifecycleActivity as MainActivity, { e ->
+        viewModel.error.observe(viewLifecycleOwner, { e ->
             if (e.message != null) {
                 TransferUnSuccessfulMessageDialog(requireActivity() as MainActivity, e.message.toString())
                     .showDialog()

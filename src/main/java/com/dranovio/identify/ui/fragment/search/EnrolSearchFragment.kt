@@ -54,7 +54,7 @@ class EnrolSearchFragment : Fragment() {
         recyclerView.adapter = adapter
 
         binding.upNavigationImageButton.setOnClickListener {
-            swapHistoryFragment()
+            lifecycleActivity?.onBackPressed()
         }
 
         binding.searchEditText.addTextChangedListener(object : TextWatcher {

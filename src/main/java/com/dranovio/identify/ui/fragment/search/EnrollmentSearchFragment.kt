@@ -53,7 +53,7 @@ class EnrollmentSearchFragment : Fragment() {
         recyclerView.adapter = adapter
 
         binding.upNavigationImageButton.setOnClickListener {
-            swapHistoryFragment()
+            lifecycleActivity?.onBackPressed()
         }
 
         binding.searchEditText.addTextChangedListener(object : TextWatcher {
@@ -69,7 +69,7 @@ class EnrollmentSearchFragment : Fragment() {
             }
         })
 
-        viewModel.searchEnrollHistoryNow("")
+        viewModel.searchEnrollmentHistoryNow("")
 
         // Raised before the observer attaches. LiveData still delivers it once that observer is
         // active, and contentIfNotHandled makes it fire only once.

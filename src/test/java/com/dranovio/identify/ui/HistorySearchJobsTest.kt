@@ -1,0 +1,261 @@
+package com.dranovio.identify.ui
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.dranovio.identify.Jobs
+import com.dranovio.identify.Jobs.await
+import com.dranovio.identify.R
+import com.dranovio.identify.StartApp
+import com.dranovio.identify.databinding.ActivityEnrolmentHistoryDetailsBinding
+import com.dranovio.identify.databinding.FragmentEnrolBinding
+import com.dranovio.identify.databinding.FragmentEnrolSearchBinding
+import com.dranovio.identify.databinding.FragmentEnrollmentSearchBinding
+import com.dranovio.identify.databinding.FragmentEnrolmentBinding
+import com.dranovio.identify.databinding.FragmentHistoryBinding
+import com.dranovio.identify.databinding.FragmentHomeBinding
+import com.dranovio.identify.databinding.FragmentSearchBinding
+import com.dranovio.identify.databinding.FragmentVerificationBinding
+import com.dranovio.identify.model.HistoryResponse
+import com.dranovio.identify.model.SearchResult
+import com.dranovio.identify.ui.adapter.EnrolmentHistoryAdapter
+import com.dranovio.identify.ui.adapter.HistoryAdapter
+import com.dranovio.identify.ui.fragment.enrol.EnrolFragment
+import com.dranovio.identify.ui.fragment.history.EnrolmentFragment
+import com.dranovio.identify.ui.fragment.history.HistoryFragment
+import com.dranovio.identify.ui.fragment.history.VerificationFragment
+import com.dranovio.identify.ui.fragment.home.HomeFragment
+import com.dranovio.identify.ui.fragment.search.EnrolSearchFragment
+import com.dranovio.identify.ui.fragment.search.EnrollmentSearchFragment
+import com.dranovio.identify.ui.fragment.search.SearchFragment
+import com.dranovio.identify.utils.Constants
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The History tab, the detail screens, the three searches and the offline lists, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HistorySearchJobsTest {
+
+    private lateinit var main: MainActivity
+
+    private fun open() {
+        main = Jobs.start(MainActivity::class.java)
+        StartApp.settle()
+    }
+
+    private fun top() = main.supportFragmentManager.findFragmentById(R.id.container)
+
+    private fun tab(item: Int) {
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = item
+        StartApp.settle()
+    }
+
+    private fun <B : ViewDataBinding> bindingOf(fragment: Fragment): B = DataBindingUtil.getBinding(fragment.requireView())!!
+
+    private fun page(cls: Class<out Fragment>) = (top() as HistoryFragment).childFragmentManager.fragments.first { cls.isInstance(it) }
+
+    /** Lays the list out and waits until it holds at least count rows. */
+    private fun rows(list: RecyclerView, count: Int): RecyclerView.Adapter<*> {
+        await("$count rows") { layOut(list); (list.adapter?.itemCount ?: 0) >= count }
+        return list.adapter!!
+    }
+
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 4000)
+    }
+
+    private fun click(list: RecyclerView, position: Int, id: Int) {
+        list.scrollToPosition(position)
+        layOut(list)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.let { it.findViewById<View>(id) ?: it }.performClick()
+    }
+
+    private fun search(list: RecyclerView, edit: android.widget.EditText, text: String): List<*> {
+        edit.setText(text)
+        StartApp.settle()
+        return (list.adapter as ListAdapter<*, *>).currentList
+    }
+
+    @Test
+    fun historyTabPagesAndEnrolmentDetails() {
+        Jobs.signedIn()
+        open()
+        tab(R.id.navigation_history)
+        val history = bindingOf<FragmentHistoryBinding>(top()!!)
+        assertTrue(main.supportFragmentManager.fragments.none { it is VerificationFragment })
+        val verifications = rows(bindingOf<FragmentVerificationBinding>(page(VerificationFragment::class.java)).historyRecyclerView, 3)
+        assertTrue((verifications as HistoryAdapter).getHeaderId(0).isNotEmpty())
+
+        history.historyViewPager.currentItem = 1
+        StartApp.settle()
+        assertEquals(View.VISIBLE, history.sEhistory.visibility)
+        assertEquals(View.GONE, history.sVhistory.visibility)
+        val list = bindingOf<FragmentEnrolmentBinding>(page(EnrolmentFragment::class.java)).enrollmentRecyclerView
+        val enrolments = rows(list, 5) as EnrolmentHistoryAdapter
+        val items = enrolments.currentList!!.map { it!! }
+        assertEquals(items.map { it.enrollment_createdAt }.sortedDescending(), items.map { it.enrollment_createdAt })
+        val ada = items.indexOfFirst { it.enrollment_idNumber == "ID-1001" }
+        val katherine = items.indexOfFirst { it.enrollment_idNumber == "ID-1004" }
+        fun label(position: Int) = list.apply { scrollToPosition(position); layOut(this) }.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.widget.TextView>(R.id.verification_status)
+        assertEquals("Employee", label(ada).text.toString())
+        assertEquals(ContextCompat.getColor(main, R.color.employeepass), label(ada).currentTextColor)
+        assertEquals(ContextCompat.getColor(main, R.color.visitorpass), label(katherine).currentTextColor)
+
+        fun details(position: Int): ActivityEnrolmentHistoryDetailsBinding {
+            click(list, position, R.id.base_history)
+            val screen = Robolectric.buildActivity(EnrolmentHistoryDetailsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            return DataBindingUtil.getBinding(screen.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+        }
+        val adaDetails = details(ada)
+        assertEquals("Employee", adaDetails.toolbarTitle.text.toString())
+        assertEquals(listOf("Ada", "Lovelace", "1001", "Engineer"),
+            listOf(adaDetails.firstName, adaDetails.lastName, adaDetails.employeeID, adaDetails.designation).map { it.text.toString() })
+        assertEquals(View.GONE, details(katherine).employeeIdlay.visibility)
+    }
+
+    @Test
+    fun verificationSearchFindsByNameOpensDetailsAndShowsRecents() {
+        Jobs.signedIn()
+        open()
+        rows(bindingOf<FragmentHomeBinding>(top()!!).homeRecyclerView, 3)
+        bindingOf<FragmentHomeBinding>(top()!!).sHistory.performClick()
+        StartApp.settle()
+        assertTrue(top() is SearchFragment)
+        val screen = bindingOf<FragmentSearchBinding>(top()!!)
+        val found = search(screen.searchRecyclerView, screen.searchEditText, "ada").map { it as SearchResult }
+        assertTrue(found.isNotEmpty() && found.all { it.history.history_idRecord.history_idData!!.shortTextBe6048a == "Ada" })
+        rows(screen.searchRecyclerView, 1)
+        click(screen.searchRecyclerView, 0, 0)
+        assertEquals(HistoryDetailsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        screen.clearSearchTextImageButton.performClick()
+        StartApp.settle()
+        val recents = (screen.searchRecyclerView.adapter as ListAdapter<*, *>).currentList.map { it as SearchResult }.filter { it.isRecentSearch }
+        assertEquals("", screen.searchEditText.text.toString())
+        assertEquals(listOf(found[0].history.history_id), recents.map { it.history.history_id })
+        screen.upNavigationImageButton.performClick()
+        StartApp.settle()
+        assertTrue(top() is HomeFragment)
+    }
+
+    @Test
+    fun recentSearchesKeepTheLastFourNewestFirstWithoutDuplicates() {
+        Jobs.signedIn()
+        open()
+        val row = (rows(bindingOf<FragmentHomeBinding>(top()!!).homeRecyclerView, 1) as HistoryAdapter).currentList!![0]!!
+        val gson = Gson()
+        fun copy(id: String) = SearchResult(gson.fromJson(gson.toJson(row), HistoryResponse::class.java).apply { history_id = id }, false)
+        (1..5).forEach { main.viewModel.updateRecentSearches(copy("r$it")) }
+        main.viewModel.updateRecentSearches(copy("r5"))
+        val shown = runBlocking { main.viewModel.searchHistory("") }.filter { it.isRecentSearch }
+        assertEquals(listOf("r5", "r4", "r3", "r2"), shown.map { it.history.history_id })
+    }
+
+    @Test
+    fun enrolmentAndTemplateSearchesOpenTheirScreens() {
+        Jobs.signedIn()
+        open()
+        tab(R.id.navigation_history)
+        val history = bindingOf<FragmentHistoryBinding>(top()!!)
+        history.historyViewPager.currentItem = 1
+        StartApp.settle()
+        rows(bindingOf<FragmentEnrolmentBinding>(page(EnrolmentFragment::class.java)).enrollmentRecyclerView, 5)
+        history.sEhistory.performClick()
+        StartApp.settle()
+        assertTrue(top() is EnrollmentSearchFragment)
+        val enrolmentSearch = bindingOf<FragmentEnrollmentSearchBinding>(top()!!)
+        assertEquals(1, search(enrolmentSearch.searchRecyclerView, enrolmentSearch.searchEditText, "grace").size)
+        rows(enrolmentSearch.searchRecyclerView, 1)
+        click(enrolmentSearch.searchRecyclerView, 0, 0)
+        val details = shadowOf(main).nextStartedActivity
+        assertEquals(EnrolmentHistoryDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals("employee", details.getStringExtra(Constants.ENROLL_ID_TYPE))
+        enrolmentSearch.upNavigationImageButton.performClick()
+        StartApp.settle()
+        assertTrue(top() is HistoryFragment)
+
+        tab(R.id.navigation_notes)
+        rows(bindingOf<FragmentEnrolBinding>(top()!!).categoryRecyclerView, 2)
+        bindingOf<FragmentEnrolBinding>(top()!!).sHistory.performClick()
+        StartApp.settle()
+        assertTrue(top() is EnrolSearchFragment)
+        val templateSearch = bindingOf<FragmentEnrolSearchBinding>(top()!!)
+        assertEquals(1, search(templateSearch.searchRecyclerView, templateSearch.searchEditText, "staff").size)
+        rows(templateSearch.searchRecyclerView, 1)
+        click(templateSearch.searchRecyclerView, 0, 0)
+        val form = shadowOf(main).nextStartedActivity
+        assertEquals(EnrolmentListActivity::class.java.name, form.component!!.className)
+        assertEquals("tpl1", form.getStringExtra(Constants.TEMPLATE_ID))
+        templateSearch.upNavigationImageButton.performClick()
+        StartApp.settle()
+        assertTrue(top() is EnrolFragment)
+    }
+
+    @Test
+    fun offlineTheListsShowWhatRoomHolds() {
+        Jobs.signedIn()
+        open()
+        rows(bindingOf<FragmentHomeBinding>(top()!!).homeRecyclerView, 3)
+        tab(R.id.navigation_history)
+        bindingOf<FragmentHistoryBinding>(top()!!).historyViewPager.currentItem = 1
+        StartApp.settle()
+        rows(bindingOf<FragmentEnrolmentBinding>(page(EnrolmentFragment::class.java)).enrollmentRecyclerView, 5)
+        tab(R.id.navigation_notes)
+        rows(bindingOf<FragmentEnrolBinding>(top()!!).categoryRecyclerView, 2)
+
+        val connectivity = main.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        open()
+        rows(bindingOf<FragmentHomeBinding>(top()!!).homeRecyclerView, 3)
+        tab(R.id.navigation_history)
+        rows(bindingOf<FragmentVerificationBinding>(page(VerificationFragment::class.java)).historyRecyclerView, 3)
+        bindingOf<FragmentHistoryBinding>(top()!!).historyViewPager.currentItem = 1
+        StartApp.settle()
+        rows(bindingOf<FragmentEnrolmentBinding>(page(EnrolmentFragment::class.java)).enrollmentRecyclerView, 5)
+        tab(R.id.navigation_notes)
+        rows(bindingOf<FragmentEnrolBinding>(top()!!).categoryRecyclerView, 2)
+    }
+
+    @Test
+    fun historyPagesFollowEachOtherWithoutGapsOrRepeats() {
+        val email = "pages${System.nanoTime()}@example.test"
+        val base = System.getProperty(Backend.URL_PROPERTY)
+        Backend.start()
+        fun post(path: String, body: String, token: String? = null): String {
+            val connection = URL(base + path).openConnection() as HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+            connection.outputStream.use { it.write(body.toByteArray()) }
+            return connection.inputStream.reader().readText()
+        }
+        val token = JsonParser.parseString(post("spaces/account", "{\"email\":\"$email\",\"password\":\"secret9\"}")).asJsonObject.get("token").asString
+        repeat(12) { post("manager/verifications", "{\"IdNumber\":\"PAGE-$it\",\"SubspaceId\":\"ss1\",\"signOut\":false}", token) }
+
+        Jobs.signedIn(email, "secret9")
+        open()
+        val adapter = rows(bindingOf<FragmentHomeBinding>(top()!!).homeRecyclerView, 12) as HistoryAdapter
+        StartApp.settle()
+        assertEquals((11 downTo 0).map { "PAGE-$it" }, adapter.currentList!!.map { it!!.history_idNumber })
+    }
+}
