@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import backend.Backend
 import com.dranovio.identify.repo.SharedPreference
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
@@ -34,15 +35,31 @@ object Jobs {
         fail("timed out waiting for $what")
     }
 
+    /** Calls the stand-in over HTTP (a body makes it a write); returns its JSON answer. */
+    fun call(method: String, path: String, body: String? = null, token: String = ""): JsonObject {
+        Backend.start()
+        val connection = URL(System.getProperty(Backend.URL_PROPERTY) + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization", token)
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
+    }
+
+    /** Signs up a new account on the stand-in and stores its session; returns its email. */
+    fun freshAccount(): String {
+        val email = "fresh${System.nanoTime()}@example.test"
+        call("POST", "spaces/account", "{\"email\":\"$email\",\"password\":\"secret1\"}")
+        signedIn(email, "secret1")
+        return email
+    }
+
     /** Signs in on the stand-in and stores the session as the sign-up screens do. */
     fun signedIn(email: String = "mary@example.test", password: String = "secret1") {
-        Backend.start()
-        val connection = URL(System.getProperty(Backend.URL_PROPERTY) + "spaces/auth").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write("{\"email\":\"$email\",\"password\":\"$password\"}".toByteArray()) }
-        val answer = JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
+        val answer = call("POST", "spaces/auth", "{\"email\":\"$email\",\"password\":\"$password\"}")
         val workspace = answer.getAsJsonObject("data").getAsJsonObject("defaultWorkspace")
         prefs().run {
             setIsSeenIntro(true)

@@ -24,8 +24,6 @@ import com.dranovio.identify.ui.fragment.enrol.EnrolFragment
 import com.dranovio.identify.ui.fragment.search.EnrolSearchFragment
 import com.dranovio.identify.utils.Constants
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import java.io.File
 import java.net.HttpURLConnection
@@ -101,19 +99,9 @@ class EnrolJobsTest {
     }
 
     /** Asks the stand-in directly, with the session the app stored. */
-    private fun get(path: String, body: String? = null): JsonObject {
-        val connection = URL(System.getProperty("identify.baseUrl") + path).openConnection() as HttpURLConnection
-        connection.setRequestProperty("Authorization", Jobs.prefs().userToken)
-        if (body != null) {
-            connection.requestMethod = "POST"
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
-    }
+    private fun get(path: String) = Jobs.call("GET", path, token = Jobs.prefs().userToken!!)
 
-    private fun post(path: String, body: String) = get(path, body)
+    private fun post(path: String, body: String) = Jobs.call("POST", path, body, Jobs.prefs().userToken!!)
 
     @Test
     fun enrolTabListsTheWorkspaceTemplatesRefreshesAndOpensSearch() {

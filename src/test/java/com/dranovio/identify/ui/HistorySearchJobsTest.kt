@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
 import com.dranovio.identify.Jobs
 import com.dranovio.identify.Jobs.await
 import com.dranovio.identify.R
@@ -38,9 +37,6 @@ import com.dranovio.identify.ui.fragment.search.SearchFragment
 import com.dranovio.identify.utils.Constants
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,6 +89,17 @@ class HistorySearchJobsTest {
         edit.setText(text)
         StartApp.settle()
         return (list.adapter as ListAdapter<*, *>).currentList
+    }
+
+    /** Types the text, taps the one row found, then Up; returns what the tap started. */
+    private fun openTheOneFoundAndGoUp(list: RecyclerView, edit: android.widget.EditText, up: View, text: String): android.content.Intent {
+        assertEquals(1, search(list, edit, text).size)
+        rows(list, 1)
+        click(list, 0, 0)
+        val started = shadowOf(main).nextStartedActivity
+        up.performClick()
+        StartApp.settle()
+        return started
     }
 
     @Test
@@ -182,15 +189,10 @@ class HistorySearchJobsTest {
         history.sEhistory.performClick()
         StartApp.settle()
         assertTrue(top() is EnrollmentSearchFragment)
-        val enrolmentSearch = bindingOf<FragmentEnrollmentSearchBinding>(top()!!)
-        assertEquals(1, search(enrolmentSearch.searchRecyclerView, enrolmentSearch.searchEditText, "grace").size)
-        rows(enrolmentSearch.searchRecyclerView, 1)
-        click(enrolmentSearch.searchRecyclerView, 0, 0)
-        val details = shadowOf(main).nextStartedActivity
+        val details = bindingOf<FragmentEnrollmentSearchBinding>(top()!!)
+            .run { openTheOneFoundAndGoUp(searchRecyclerView, searchEditText, upNavigationImageButton, "grace") }
         assertEquals(EnrolmentHistoryDetailsActivity::class.java.name, details.component!!.className)
         assertEquals("employee", details.getStringExtra(Constants.ENROLL_ID_TYPE))
-        enrolmentSearch.upNavigationImageButton.performClick()
-        StartApp.settle()
         assertTrue(top() is HistoryFragment)
 
         tab(R.id.navigation_notes)
@@ -198,32 +200,15 @@ class HistorySearchJobsTest {
         bindingOf<FragmentEnrolBinding>(top()!!).sHistory.performClick()
         StartApp.settle()
         assertTrue(top() is EnrolSearchFragment)
-        val templateSearch = bindingOf<FragmentEnrolSearchBinding>(top()!!)
-        assertEquals(1, search(templateSearch.searchRecyclerView, templateSearch.searchEditText, "staff").size)
-        rows(templateSearch.searchRecyclerView, 1)
-        click(templateSearch.searchRecyclerView, 0, 0)
-        val form = shadowOf(main).nextStartedActivity
+        val form = bindingOf<FragmentEnrolSearchBinding>(top()!!)
+            .run { openTheOneFoundAndGoUp(searchRecyclerView, searchEditText, upNavigationImageButton, "staff") }
         assertEquals(EnrolmentListActivity::class.java.name, form.component!!.className)
         assertEquals("tpl1", form.getStringExtra(Constants.TEMPLATE_ID))
-        templateSearch.upNavigationImageButton.performClick()
-        StartApp.settle()
         assertTrue(top() is EnrolFragment)
     }
 
-    @Test
-    fun offlineTheListsShowWhatRoomHolds() {
-        Jobs.signedIn()
-        open()
-        rows(bindingOf<FragmentHomeBinding>(top()!!).homeRecyclerView, 3)
-        tab(R.id.navigation_history)
-        bindingOf<FragmentHistoryBinding>(top()!!).historyViewPager.currentItem = 1
-        StartApp.settle()
-        rows(bindingOf<FragmentEnrolmentBinding>(page(EnrolmentFragment::class.java)).enrollmentRecyclerView, 5)
-        tab(R.id.navigation_notes)
-        rows(bindingOf<FragmentEnrolBinding>(top()!!).categoryRecyclerView, 2)
-
-        val connectivity = main.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setActiveNetworkInfo(null)
+    /** Home, both History pages and the Enrol tab each show their rows. */
+    private fun visitTheLists() {
         open()
         rows(bindingOf<FragmentHomeBinding>(top()!!).homeRecyclerView, 3)
         tab(R.id.navigation_history)
@@ -236,23 +221,18 @@ class HistorySearchJobsTest {
     }
 
     @Test
-    fun historyPagesFollowEachOtherWithoutGapsOrRepeats() {
-        val email = "pages${System.nanoTime()}@example.test"
-        val base = System.getProperty(Backend.URL_PROPERTY)
-        Backend.start()
-        fun post(path: String, body: String, token: String? = null): String {
-            val connection = URL(base + path).openConnection() as HttpURLConnection
-            connection.requestMethod = "POST"
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-            connection.outputStream.use { it.write(body.toByteArray()) }
-            return connection.inputStream.reader().readText()
-        }
-        val token = JsonParser.parseString(post("spaces/account", "{\"email\":\"$email\",\"password\":\"secret9\"}")).asJsonObject.get("token").asString
-        repeat(12) { post("manager/verifications", "{\"IdNumber\":\"PAGE-$it\",\"SubspaceId\":\"ss1\",\"signOut\":false}", token) }
+    fun offlineTheListsShowWhatRoomHolds() {
+        Jobs.signedIn()
+        visitTheLists()
+        val connectivity = main.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        visitTheLists()
+    }
 
-        Jobs.signedIn(email, "secret9")
+    @Test
+    fun historyPagesFollowEachOtherWithoutGapsOrRepeats() {
+        Jobs.freshAccount()
+        repeat(12) { Jobs.call("POST", "manager/verifications", "{\"IdNumber\":\"PAGE-$it\",\"SubspaceId\":\"ss1\",\"signOut\":false}", Jobs.prefs().userToken!!) }
         open()
         val adapter = rows(bindingOf<FragmentHomeBinding>(top()!!).homeRecyclerView, 12) as HistoryAdapter
         StartApp.settle()

@@ -2,13 +2,10 @@ package com.dranovio.identify.ui
 
 import android.Manifest
 import android.content.Context
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
 import com.dranovio.identify.Jobs
 import com.dranovio.identify.Jobs.await
 import com.dranovio.identify.R
@@ -27,8 +24,6 @@ import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import androidx.databinding.DataBindingUtil
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -57,6 +52,17 @@ class HomeScanJobsTest {
         Jobs.signedIn(email, password)
         main = Jobs.start(MainActivity::class.java)
         StartApp.settle()
+    }
+
+    /** Home's scan button with a subspace chosen before: straight to the scanner. */
+    private fun openScannerAtGateA() {
+        open()
+        Jobs.prefs().run {
+            setIsTappedButton(true)
+            setUserSelectedScanSubSpace("Gate A")
+            setUserSelectedScanSubSpaceID("ss1")
+        }
+        Jobs.binding<FragmentHomeBinding>(main, R.id.container).fabScan.performClick()
     }
 
     private fun top() = main.supportFragmentManager.findFragmentById(R.id.container)
@@ -114,15 +120,9 @@ class HomeScanJobsTest {
 
     @Test
     fun newVerifierSeesTheEmptyState() {
-        val email = "fresh${System.nanoTime()}@example.test"
-        Backend.start()
-        val signup = URL(System.getProperty(Backend.URL_PROPERTY) + "spaces/account").openConnection() as HttpURLConnection
-        signup.requestMethod = "POST"
-        signup.doOutput = true
-        signup.setRequestProperty("Content-Type", "application/json")
-        signup.outputStream.use { it.write("{\"email\":\"$email\",\"password\":\"secret9\"}".toByteArray()) }
-        assertEquals(200, signup.responseCode)
-        open(email, "secret9")
+        Jobs.freshAccount()
+        main = Jobs.start(MainActivity::class.java)
+
         val home = Jobs.binding<FragmentHomeBinding>(main, R.id.container)
         await("the empty state") { home.noWorkspace.visibility == View.VISIBLE }
         assertEquals(View.GONE, home.fabScan.visibility)
@@ -182,13 +182,7 @@ class HomeScanJobsTest {
 
     @Test
     fun verdictsFollowTheRecord() {
-        open()
-        Jobs.prefs().run {
-            setIsTappedButton(true)
-            setUserSelectedScanSubSpace("Gate A")
-            setUserSelectedScanSubSpaceID("ss1")
-        }
-        Jobs.binding<FragmentHomeBinding>(main, R.id.container).fabScan.performClick()
+        openScannerAtGateA()
         scanner()
         fun verdict(idNumber: String): ActivityScanResultBinding { type(idNumber); return result() }
 
@@ -206,13 +200,7 @@ class HomeScanJobsTest {
 
     @Test
     fun offlineTheScannerSaysSoAndStaysUsable() {
-        open()
-        Jobs.prefs().run {
-            setIsTappedButton(true)
-            setUserSelectedScanSubSpace("Gate A")
-            setUserSelectedScanSubSpaceID("ss1")
-        }
-        Jobs.binding<FragmentHomeBinding>(main, R.id.container).fabScan.performClick()
+        openScannerAtGateA()
         val scanner = scanner()
         val connectivity = main.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)

@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import backend.Backend
 import com.dranovio.identify.Jobs
 import com.dranovio.identify.Jobs.await
 import com.dranovio.identify.R
@@ -30,12 +29,8 @@ import com.dranovio.identify.repo.local.AppDatabase
 import com.dranovio.identify.ui.fragment.sigup.LogWorkspaceFragment
 import com.dranovio.identify.ui.fragment.sigup.PasswordFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,26 +50,6 @@ import org.robolectric.shadows.ShadowDialog
 class SettingsJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /** Calls the stand-in over HTTP; returns its JSON answer. */
-    private fun call(method: String, path: String, body: String, token: String = ""): JsonObject {
-        Backend.start()
-        val connection = URL(System.getProperty(Backend.URL_PROPERTY) + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.setRequestProperty("Authorization", token)
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
-    }
-
-    /** Signs up a new account on the stand-in and stores its session; returns its email. */
-    private fun freshAccount(): String {
-        val email = "settings${System.nanoTime()}@example.test"
-        call("POST", "spaces/account", "{\"email\":\"$email\",\"password\":\"secret1\"}")
-        Jobs.signedIn(email, "secret1")
-        return email
-    }
 
     /** Signs Mary in through the sign-up screens, which store her profile; returns the Main screen they open. */
     private fun signInThroughTheApp(): MainActivity {
@@ -127,7 +102,7 @@ class SettingsJobsTest {
 
     @Test
     fun changePasswordShowsTheServersErrorThenSucceeds() {
-        val email = freshAccount()
+        val email = Jobs.freshAccount()
         val main = Jobs.start(MainActivity::class.java)
         settingsTab(main).changePasswordView.performClick()
         val screen = content<ActivityChangePasswordBinding>(opened(ChangePasswordActivity::class.java, main))
@@ -174,7 +149,7 @@ class SettingsJobsTest {
             await("the app's success") { "Profile updated" in Jobs.dialogTexts() }
             val stored = Jobs.prefs().userProfile!!
             assertEquals(listOf("Maria", "Jackson-Lee", "+15550199", "male"), listOf(stored.firstName, stored.lastName, stored.phone, stored.gender))
-            val server = call("POST", "spaces/auth", "{\"email\":\"mary@example.test\",\"password\":\"secret1\"}")
+            val server = Jobs.call("POST", "spaces/auth", "{\"email\":\"mary@example.test\",\"password\":\"secret1\"}")
                 .getAsJsonObject("data").getAsJsonObject("profile")
             assertEquals("Maria", server.get("firstName").asString)
             assertEquals("male", server.get("gender").asString)
@@ -199,13 +174,13 @@ class SettingsJobsTest {
             assertEquals("Maria", settings.name.text.toString())
             await("the tab's picture") { isRed(settings.profileImage) }
         } finally {
-            call("PUT", "spaces/account/client", "{\"firstName\":\"Mary\",\"lastName\":\"Jackson\",\"phone\":\"+15550101\",\"gender\":\"Female\",\"imageUrl\":\"\"}", token)
+            Jobs.call("PUT", "spaces/account/client", "{\"firstName\":\"Mary\",\"lastName\":\"Jackson\",\"phone\":\"+15550101\",\"gender\":\"Female\",\"imageUrl\":\"\"}", token)
         }
     }
 
     @Test
     fun switchWorkspaceScopesTheLaterLists() {
-        freshAccount()
+        Jobs.freshAccount()
         val main = Jobs.start(MainActivity::class.java)
         settingsTab(main).switchworkspace.performClick()
         val switcher = opened(SwitchWorkspaceActivity::class.java, main)
