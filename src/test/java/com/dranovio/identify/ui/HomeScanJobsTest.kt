@@ -2,6 +2,7 @@ package com.dranovio.identify.ui
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 class HomeScanJobsTest {
 
     private lateinit var main: MainActivity
+    private lateinit var resultScreen: ScanResultActivity
 
     @Before
     fun grantCamera() {
@@ -93,8 +95,8 @@ class HomeScanJobsTest {
         await("the scan result") { shadowOf(main).peekNextStartedActivity() != null }
         val next = shadowOf(main).nextStartedActivity
         assertEquals(ScanResultActivity::class.java.name, next.component!!.className)
-        val screen = Robolectric.buildActivity(ScanResultActivity::class.java, next).setup().get()
-        return DataBindingUtil.getBinding(screen.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+        resultScreen = Robolectric.buildActivity(ScanResultActivity::class.java, next).setup().get()
+        return DataBindingUtil.getBinding(resultScreen.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
     }
 
     @Test
@@ -138,8 +140,15 @@ class HomeScanJobsTest {
         await("the space picker after a cancelled sheet") { top() is SubspaceFragment }
 
         val picker = Jobs.binding<FragmentSubspaceBinding>(main, R.id.container)
-        await("spaces") { (picker.spaceSpinner.adapter?.count ?: 0) == 2 }
+        await("spaces") { (picker.spaceSpinner.adapter?.count ?: 0) == 3 }
         await("subspaces of the first space, Head office") { (picker.subspaceSpinner.adapter?.count ?: 0) == 2 }
+        picker.spaceSpinner.setSelection(2)
+        await("Annex, which has no subspace") { picker.noSubspace.visibility == View.VISIBLE }
+        picker.nextButton.performClick()
+        assertTrue("You have to select a Space and (Sub)space to proceed" in Jobs.dialogTexts())
+        assertTrue(top() is SubspaceFragment)
+        picker.spaceSpinner.setSelection(0)
+        await("Head office's subspaces again") { (picker.subspaceSpinner.adapter?.count ?: 0) == 2 }
         picker.subspaceSpinner.setSelection(1)
         StartApp.settle()
         picker.nextButton.performClick()
@@ -151,7 +160,12 @@ class HomeScanJobsTest {
         assertEquals(ContextCompat.getColor(main, R.color.text_success), granted.verificationStatus.currentTextColor)
         assertEquals("Ada Lovelace", granted.name.text.toString())
         assertEquals("Engineer", granted.position.text.toString())
+        granted.nextButton.performClick()
+        assertTrue(resultScreen.isFinishing)
         granted.dismiss.performClick()
+        val home = shadowOf(resultScreen).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, home.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
         main.onBackPressed()
         StartApp.settle()
