@@ -253,6 +253,9 @@ class SubspaceFragment : Fragment() {
                     binding.noSubspace.visibility = View.GONE
                     binding.spinnerButton.visibility = View.VISIBLE
                     subspaces = subspaceResponse.subspaces
+                    // Each answer replaces the list, so two answers in a row do not pile up.
+                    roww.clear()
+                    roww_id.clear()
                     for (subspace in subspaces!!) {
                         roww.add(subspace.name!!)
                         roww_id.add(subspace.id!!)
