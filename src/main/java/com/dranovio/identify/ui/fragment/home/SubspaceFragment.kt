@@ -146,6 +146,8 @@ class SubspaceFragment : Fragment() {
                 if (roww.isNotEmpty()){
                     roww.clear()
                     roww_id.clear()
+                    // The spinner is told at once, or its next layout reads the emptied list.
+                    subspaceAdapter.notifyDataSetChanged()
                 }
             }
 
