@@ -142,12 +142,14 @@ class HomeScanJobsTest {
         val picker = Jobs.binding<FragmentSubspaceBinding>(main, R.id.container)
         await("spaces") { (picker.spaceSpinner.adapter?.count ?: 0) == 3 }
         await("subspaces of the first space, Head office") { (picker.subspaceSpinner.adapter?.count ?: 0) == 2 }
-        picker.spaceSpinner.setSelection(2)
+        // Robolectric's setSelection(position) calls the listener at once and the spinner calls it again on
+        // layout, which asks for the subspaces twice; the two-argument form leaves the one call a tap makes.
+        picker.spaceSpinner.setSelection(2, false)
         await("Annex, which has no subspace") { picker.noSubspace.visibility == View.VISIBLE }
         picker.nextButton.performClick()
         assertTrue("You have to select a Space and (Sub)space to proceed" in Jobs.dialogTexts())
         assertTrue(top() is SubspaceFragment)
-        picker.spaceSpinner.setSelection(0)
+        picker.spaceSpinner.setSelection(0, false)
         await("Head office's subspaces again") { (picker.subspaceSpinner.adapter?.count ?: 0) == 2 }
         picker.subspaceSpinner.setSelection(1)
         StartApp.settle()
