@@ -137,10 +137,10 @@ class  EnrolmentFragment: Hilt_EnrolmentFragment(), SwipeRefreshLayout.OnRefresh
 
 
     /**
-     * Refresh registers observers again instead of fetching. The spinner is stopped at once.
+     * Refresh loads the list again from its first page. The spinner is stopped at once.
      */
     override fun onRefresh() {
-        initObserver()
+        viewModel.enrollmentHistoryList.value?.dataSource?.invalidate()
         binding.swipeRefresh.isRefreshing = false
     }
 }

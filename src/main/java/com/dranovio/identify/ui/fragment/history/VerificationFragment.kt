@@ -114,8 +114,8 @@ class VerificationFragment : Hilt_VerificationFragment(), SwipeRefreshLayout.OnR
     }
 
     override fun onRefresh() {
-        // No new fetch is started. Re-observing gets the current value redelivered.
-        initObserver()
+        // A new data source loads the list again from its first page.
+        viewModel.historyList.value?.dataSource?.invalidate()
         // The spinner is cleared at once rather than when data arrives.
         binding.swipeRefresh.isRefreshing = false
     }

@@ -332,7 +332,7 @@ class HomeFragment : Hilt_HomeFragment(), SwipeRefreshLayout.OnRefreshListener {
      * The spinner is cleared at once, without waiting for any refreshed data to arrive.
      */
     override fun onRefresh() {
-        initObserver()
+        viewModel.homeHistoryList.value?.dataSource?.invalidate()
         binding.swipeRefreshLayout.isRefreshing = false
     }
 
