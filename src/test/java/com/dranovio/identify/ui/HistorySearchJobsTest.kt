@@ -142,17 +142,7 @@ class HistorySearchJobsTest {
     @Test
     fun pullToRefreshShowsWhatWasAddedSinceTheListsLoaded() {
         Jobs.signedIn()
-        open()
-        rows(bindingOf<FragmentHomeBinding>(top()!!).homeRecyclerView, 3)
-        tab(R.id.navigation_history)
-        val verifications = page(VerificationFragment::class.java) as VerificationFragment
-        val verificationList = bindingOf<FragmentVerificationBinding>(verifications).historyRecyclerView
-        rows(verificationList, 3)
-        bindingOf<FragmentHistoryBinding>(top()!!).historyViewPager.currentItem = 1
-        StartApp.settle()
-        val enrolments = page(EnrolmentFragment::class.java) as EnrolmentFragment
-        val enrolmentList = bindingOf<FragmentEnrolmentBinding>(enrolments).enrollmentRecyclerView
-        rows(enrolmentList, 5)
+        visitTheLists()
 
         // A verification and an enrolment made after the lists loaded show on top after a pull.
         val token = Jobs.prefs().userToken!!
@@ -161,10 +151,16 @@ class HistorySearchJobsTest {
         val enrolled = Jobs.call("POST", "factory/record", "{\"email\":\"pull${System.nanoTime()}@example.test\",\"templateId\":\"tpl1\"}", token)
             .getAsJsonObject("data").get("idNumber").asString
         fun firstVerification(list: RecyclerView) = (list.adapter as HistoryAdapter).currentList?.firstOrNull()?.history_id
-        enrolments.onRefresh()
-        await("the new enrolment") { (enrolmentList.adapter as EnrolmentHistoryAdapter).currentList?.firstOrNull()?.enrollment_idNumber == enrolled }
+        tab(R.id.navigation_history)
+        val verifications = page(VerificationFragment::class.java) as VerificationFragment
         verifications.onRefresh()
-        await("the new verification") { firstVerification(verificationList) == verified }
+        await("the new verification") { firstVerification(bindingOf<FragmentVerificationBinding>(verifications).historyRecyclerView) == verified }
+        bindingOf<FragmentHistoryBinding>(top()!!).historyViewPager.currentItem = 1
+        StartApp.settle()
+        val enrolments = page(EnrolmentFragment::class.java) as EnrolmentFragment
+        enrolments.onRefresh()
+        val enrolmentList = bindingOf<FragmentEnrolmentBinding>(enrolments).enrollmentRecyclerView
+        await("the new enrolment") { (enrolmentList.adapter as EnrolmentHistoryAdapter).currentList?.firstOrNull()?.enrollment_idNumber == enrolled }
         tab(R.id.navigation_home)
         (top() as HomeFragment).onRefresh()
         await("the new verification on Home") { firstVerification(bindingOf<FragmentHomeBinding>(top()!!).homeRecyclerView) == verified }
