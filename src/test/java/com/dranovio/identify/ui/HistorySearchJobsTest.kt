@@ -34,6 +34,7 @@ import com.dranovio.identify.ui.fragment.home.HomeFragment
 import com.dranovio.identify.ui.fragment.search.EnrolSearchFragment
 import com.dranovio.identify.ui.fragment.search.EnrollmentSearchFragment
 import com.dranovio.identify.ui.fragment.search.SearchFragment
+import com.dranovio.identify.ui.widgets.StickyRecyclerHeadersAdapter
 import com.dranovio.identify.utils.Constants
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
@@ -144,26 +145,53 @@ class HistorySearchJobsTest {
         Jobs.signedIn()
         visitTheLists()
 
-        // A verification and an enrolment made after the lists loaded show on top after a pull.
+        // A verification and two enrolments made after the lists loaded show on top after a pull.
         val token = Jobs.prefs().userToken!!
         val verified = Jobs.call("POST", "manager/verifications", "{\"IdNumber\":\"ID-1001\",\"SubspaceId\":\"ss1\"}", token)
             .getAsJsonObject("data").get("Id").asString
-        val enrolled = Jobs.call("POST", "factory/record", "{\"email\":\"pull${System.nanoTime()}@example.test\",\"templateId\":\"tpl1\"}", token)
-            .getAsJsonObject("data").get("idNumber").asString
+        val enrolled = List(2) {
+            Jobs.call("POST", "factory/record", "{\"email\":\"pull${System.nanoTime()}@example.test\",\"templateId\":\"tpl1\"}", token)
+                .getAsJsonObject("data").get("idNumber").asString
+        }.toSet()
         fun firstVerification(list: RecyclerView) = (list.adapter as HistoryAdapter).currentList?.firstOrNull()?.history_id
         tab(R.id.navigation_history)
         val verifications = page(VerificationFragment::class.java) as VerificationFragment
+        val verificationList = bindingOf<FragmentVerificationBinding>(verifications).historyRecyclerView
+        val verificationHeader = headerSpace(verificationList)
         verifications.onRefresh()
-        await("the new verification") { firstVerification(bindingOf<FragmentVerificationBinding>(verifications).historyRecyclerView) == verified }
+        await("the new verification") { firstVerification(verificationList) == verified }
+        eachDayHeadedOnce(verificationList, verificationHeader)
         bindingOf<FragmentHistoryBinding>(top()!!).historyViewPager.currentItem = 1
         StartApp.settle()
         val enrolments = page(EnrolmentFragment::class.java) as EnrolmentFragment
-        enrolments.onRefresh()
         val enrolmentList = bindingOf<FragmentEnrolmentBinding>(enrolments).enrollmentRecyclerView
-        await("the new enrolment") { (enrolmentList.adapter as EnrolmentHistoryAdapter).currentList?.firstOrNull()?.enrollment_idNumber == enrolled }
+        val enrolmentHeader = headerSpace(enrolmentList)
+        enrolments.onRefresh()
+        await("the new enrolments") { (enrolmentList.adapter as EnrolmentHistoryAdapter).currentList?.take(2)?.map { it?.enrollment_idNumber }?.toSet() == enrolled }
+        eachDayHeadedOnce(enrolmentList, enrolmentHeader)
         tab(R.id.navigation_home)
+        val homeList = bindingOf<FragmentHomeBinding>(top()!!).homeRecyclerView
+        val homeHeader = headerSpace(homeList)
         (top() as HomeFragment).onRefresh()
-        await("the new verification on Home") { firstVerification(bindingOf<FragmentHomeBinding>(top()!!).homeRecyclerView) == verified }
+        await("the new verification on Home") { firstVerification(homeList) == verified }
+        eachDayHeadedOnce(homeList, homeHeader)
+    }
+
+    /** The header space over the first row, measured while one list's decorations are on it. */
+    private fun headerSpace(list: RecyclerView): Int {
+        layOut(list)
+        return list.layoutManager!!.getTopDecorationHeight(list.getChildAt(0)).also { assertTrue(it > 0) }
+    }
+
+    /** The first row of each day has one header's space above it; a row under the same day as the row above has none. */
+    private fun eachDayHeadedOnce(list: RecyclerView, oneHeader: Int) {
+        layOut(list)
+        val days = list.adapter as StickyRecyclerHeadersAdapter<*>
+        for (i in 0 until list.childCount) {
+            val position = list.getChildAdapterPosition(list.getChildAt(i))
+            val sameDay = position > 0 && days.getHeaderId(position) == days.getHeaderId(position - 1)
+            assertEquals("header space over row $position", if (sameDay) 0 else oneHeader, list.layoutManager!!.getTopDecorationHeight(list.getChildAt(i)))
+        }
     }
 
     @Test

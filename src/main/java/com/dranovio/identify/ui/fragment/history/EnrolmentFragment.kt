@@ -82,6 +82,8 @@ class  EnrolmentFragment: Hilt_EnrolmentFragment(), SwipeRefreshLayout.OnRefresh
         with(binding.enrollmentRecyclerView) {
             layoutManager = LinearLayoutManager(lifecycleActivity, LinearLayoutManager.VERTICAL, false)
             historyAdapter!!.setData(historydata)
+            // The last list's decorations go first, so that its headers stay off the new rows.
+            while (itemDecorationCount > 0) removeItemDecorationAt(0)
             addItemDecoration(StickyRecyclerHeadersDecorationEnrol(historyAdapter as StickyRecyclerHeadersAdapter<*>))
             addItemDecoration(DividerDecoration(requireContext(), ContextCompat.getColor(requireContext(), R.color.history_divider), 1F))
             adapter = historyAdapter

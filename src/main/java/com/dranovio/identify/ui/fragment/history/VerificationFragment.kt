@@ -62,6 +62,8 @@ class VerificationFragment : Hilt_VerificationFragment(), SwipeRefreshLayout.OnR
         historyAdapter!!.submitList(historydata)
         binding.historyRecyclerView.layoutManager = LinearLayoutManager(lifecycleActivity, LinearLayoutManager.VERTICAL, false)
         historyAdapter!!.setData(historydata)
+        // The last list's decorations go first, so that its headers stay off the new rows.
+        while (binding.historyRecyclerView.itemDecorationCount > 0) binding.historyRecyclerView.removeItemDecorationAt(0)
         binding.historyRecyclerView.addItemDecoration(
             StickyRecyclerHeadersDecoration(historyAdapter!!)
         )

@@ -217,6 +217,8 @@ class HomeFragment : Hilt_HomeFragment(), SwipeRefreshLayout.OnRefreshListener {
         )
         // setData receives the paged list itself, so headers follow the pages as they load.
         historyAdapter!!.setData(historydata)
+        // The last list's decorations go first, so that its headers stay off the new rows.
+        while (binding.homeRecyclerView.itemDecorationCount > 0) binding.homeRecyclerView.removeItemDecorationAt(0)
         binding.homeRecyclerView.addItemDecoration(
             StickyRecyclerHeadersDecoration(
                 historyAdapter as StickyRecyclerHeadersAdapter<*>
