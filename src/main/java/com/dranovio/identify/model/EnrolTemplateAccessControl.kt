@@ -2,11 +2,12 @@ package com.dranovio.identify.model
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every field is nullable and stays null when its JSON key is absent.
  */
-class EnrolTemplateAccessControl {
+class EnrolTemplateAccessControl : Serializable {
 
     @SerializedName("conditionalTags")
     @Expose

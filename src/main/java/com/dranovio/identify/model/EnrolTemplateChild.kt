@@ -2,8 +2,9 @@ package com.dranovio.identify.model
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
-class EnrolTemplateChild {
+class EnrolTemplateChild : Serializable {
 
     @SerializedName("name")
     @Expose

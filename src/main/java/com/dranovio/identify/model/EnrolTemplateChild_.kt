@@ -2,11 +2,12 @@ package com.dranovio.identify.model
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Innermost template level; nested children in the JSON are ignored.
  */
-class EnrolTemplateChild_ {
+class EnrolTemplateChild_ : Serializable {
 
     @SerializedName("name")
     @Expose

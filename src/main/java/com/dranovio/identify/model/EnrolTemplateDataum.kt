@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 import java.util.ArrayList
 
@@ -20,7 +21,7 @@ data class EnrolTemplateDataum(@SerializedName("elements")
                                var label: String,
                                @SerializedName("pos")
                                @Expose
-                               var pos: String) : Parcelable {
+                               var pos: String) : Parcelable, Serializable {
 
     override fun describeContents(): Int {
         return 0

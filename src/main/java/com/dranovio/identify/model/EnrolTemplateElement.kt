@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class EnrolTemplateElement(
     @Expose
@@ -70,7 +71,7 @@ data class EnrolTemplateElement(
     @SerializedName("uniqueId")
     var uniqueId: String?
 
-) : Parcelable {
+) : Parcelable, Serializable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. Reordering, adding or removing

@@ -2,11 +2,12 @@ package com.dranovio.identify.model
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson fills these from JSON. Fields missing from the JSON keep the defaults set here.
  */
-class EnrolTemplateForm {
+class EnrolTemplateForm : Serializable {
     @Expose
     @SerializedName("validateResponse")
     var isValidateResponse: Boolean = false

@@ -4,13 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class EnrolTemplateFormStructure(
     @Expose
     @SerializedName("data")
     var data: List<EnrolTemplateDataum>
 
-) : Parcelable {
+) : Parcelable, Serializable {
 
     /**
      * Expects a count followed by that many elements, as writeToParcel writes them. There is no

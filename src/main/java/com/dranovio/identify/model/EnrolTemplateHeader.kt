@@ -2,11 +2,12 @@ package com.dranovio.identify.model
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Fields missing from the JSON stay null or false.
  */
-class EnrolTemplateHeader {
+class EnrolTemplateHeader : Serializable {
     @Expose
     @SerializedName("classes")
     var classes: String? = null

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class EnrolTemplateIssuer(
     @SerializedName("address") @Expose var address: String,
@@ -13,7 +14,7 @@ data class EnrolTemplateIssuer(
     @SerializedName("organizationName") @Expose var organizationName: String,
     @SerializedName("phone") @Expose var phone: String,
     @SerializedName("email") @Expose var email: String
-) : Parcelable {
+) : Parcelable, Serializable {
 
     override fun describeContents(): Int {
         return 0

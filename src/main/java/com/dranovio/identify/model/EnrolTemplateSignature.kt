@@ -4,11 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class EnrolTemplateSignature(
     @SerializedName("url") @Expose var url: String,
     @SerializedName("width") @Expose var width: String
-) : Parcelable {
+) : Parcelable, Serializable {
     override fun describeContents(): Int {
         return 0
     }

@@ -2,11 +2,12 @@ package com.dranovio.identify.model
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Background values are kept as raw JSON strings. They are null when the key is absent.
  */
-class EnrolTemplateStyle {
+class EnrolTemplateStyle : Serializable {
     @SerializedName("backgroundImage") @Expose
     var backgroundImage: String? = null
     @SerializedName("backgroundPosition") @Expose

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Parcel layout is positional: writeToParcel and the parcel constructor must list fields in the
@@ -54,7 +55,7 @@ data class EnrolTemplateTemplate(
         var createdAt: String = "",
         @SerializedName("updatedAt")
         @Expose
-        var updatedAt: String? = null) : Parcelable {
+        var updatedAt: String? = null) : Parcelable, Serializable {
     /**
      * Reads back in writeToParcel's order. `!!` throws NullPointerException if a string came back
      * null; only updatedAt is read as nullable.

@@ -2,11 +2,12 @@ package com.dranovio.identify.model
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every property stays null when its key is missing from the JSON.
  */
-class EnrolTemplateWrapper {
+class EnrolTemplateWrapper : Serializable {
     @SerializedName("classes")
     @Expose
     var classes: String? = null

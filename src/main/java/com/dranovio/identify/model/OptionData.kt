@@ -4,12 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Only label is mapped from JSON and parceled.
  */
 class OptionData(@SerializedName("label") @Expose var label: String)
-    : Parcelable {
+    : Parcelable, Serializable {
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

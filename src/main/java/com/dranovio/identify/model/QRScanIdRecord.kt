@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * The ID record inside a verification answer. Gson-only: QRVerifyResponse parcels a marker alone.
+ * The ID record inside a verification answer. Gson-only: QRVerifyResponse parcels it as JSON.
  */
 class QRScanIdRecord {
     @SerializedName("idData")

@@ -43,7 +43,7 @@ class EnrolTemplateDatasource @Inject constructor(
     ) {
         val currentPage = params.key
         // Loads the page named by the key, then hands key+1 on as the next key; the pager stops
-        // only when a callback never fires.
+        // at the first empty page.
         fetchData(currentPage, params.requestedLoadSize){
             callback.onResult(it,currentPage+1)
         }
@@ -56,17 +56,15 @@ class EnrolTemplateDatasource @Inject constructor(
         callback: (List<EnrolTemplateTemplate>) -> Unit
     ) {
 
-        // Anything thrown here, including a null token, workspace ID or body hitting !!, goes to
-        // the handler and is only logged. The callback is then never invoked, so that page stays
-        // unloaded.
-        scope.launch(getJobErrorHandler()) {
+        // Anything thrown here, including a null token or workspace ID hitting !!, goes to the
+        // handler, which logs it and hands the callback an empty page, so that the load ends.
+        scope.launch(getJobErrorHandler(callback)) {
 
             var repoResponse = apiService.getAllTemplatess(
                 mySharedPreference.userToken!!,  mySharedPreference.defaultWorkspaceID!!
             , pageSize, page)
-            // On an error response body() is null and this line throws before the success check,
-            // so postError below runs only for a successful response whose templates are null.
-            val listData = repoResponse.body()?.data!!.templates
+            // On an error response body() is null, and so is listData.
+            val listData = repoResponse.body()?.data?.templates
                     if (repoResponse.isSuccessful && listData != null) {
                         // Cache the page locally before handing it to the pager
                         localDataDao.insertTemplates(listData)
@@ -75,6 +73,7 @@ class EnrolTemplateDatasource @Inject constructor(
 
                 else {
                     postError(repoResponse.errorBody().toString())
+                    callback(emptyList())
                     }
 
         }
@@ -84,7 +83,8 @@ class EnrolTemplateDatasource @Inject constructor(
         Log.e(TAG, "An error happened: $message")
     }
 
-    private fun getJobErrorHandler() = CoroutineExceptionHandler { _, e ->
+    private fun getJobErrorHandler(callback: (List<EnrolTemplateTemplate>) -> Unit) = CoroutineExceptionHandler { _, e ->
         postError(e.toString())
+        callback(emptyList())
     }
 }

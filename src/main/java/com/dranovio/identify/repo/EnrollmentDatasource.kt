@@ -41,9 +41,9 @@ class EnrollmentDatasource @Inject constructor(private val apiService: Api,
     private val TAG = "EnrollmentResponseDatasource"
 
     private fun fetchData(page: Int, pageSize: Int, callback: (List<EnrollmentResponse>) -> Unit) {
-        scope.launch(getJobErrorHandler()) {
-            // A missing user token throws here. That, like a network failure, skips the paging
-            // callback for this page.
+        scope.launch(getJobErrorHandler(callback)) {
+            // A missing user token throws here. That, like a network failure, ends this page
+            // with no rows.
             val response = apiService.getEnrollmentHistory(mySharedPreference.userToken!!, pageSize, page)
             val data = response.body()
 
@@ -54,6 +54,7 @@ class EnrollmentDatasource @Inject constructor(private val apiService: Api,
                 // an error.
                 if (myData == null){
                     postError ( response.errorBody().toString())
+                    callback(emptyList())
                 } else {
                     Timber.i("${myData.size}")
                     Timber.i("There is data")
@@ -63,6 +64,7 @@ class EnrollmentDatasource @Inject constructor(private val apiService: Api,
                 }
             }else {
                 postError(response.errorBody().toString())
+                callback(emptyList())
             }
         }
     }
@@ -71,8 +73,9 @@ class EnrollmentDatasource @Inject constructor(private val apiService: Api,
         Log.e(TAG, "An error happened: $message")
     }
 
-    private fun getJobErrorHandler() = CoroutineExceptionHandler { _, e ->
+    private fun getJobErrorHandler(callback: (List<EnrollmentResponse>) -> Unit) = CoroutineExceptionHandler { _, e ->
         postError(e.toString())
+        callback(emptyList())
     }
 
 }

@@ -61,9 +61,9 @@ class HistoryDatasource @Inject constructor(
 
     private fun fetchData(page: Int, pageSize: Int, callback: (List<HistoryResponse>) -> Unit) {
 
-        // Any exception in the request goes to the handler, which only logs it. The callback is
-        // then never called, so that page stays empty.
-        scope.launch(getJobErrorHandler()) {
+        // Any exception in the request goes to the handler, which logs it and hands the callback
+        // an empty page, so that the load ends.
+        scope.launch(getJobErrorHandler(callback)) {
 
             val response =
                 apiService.getHistory(
@@ -71,10 +71,11 @@ class HistoryDatasource @Inject constructor(
                     pageSize,
                     page
                 )
-            val history = response.body()?.data!!.history
+            val history = response.body()?.data?.history
 
             if (!response.isSuccessful || history == null) {
                 postError(response.errorBody().toString())
+                callback(emptyList())
             } else {
                 // Saved before it is delivered, so offline reads see the same rows.
                 localDataDao.insertHistory(history)
@@ -87,7 +88,8 @@ class HistoryDatasource @Inject constructor(
         Log.e(TAG, "An error happened: $message")
     }
 
-    private fun getJobErrorHandler() = CoroutineExceptionHandler { _, e ->
+    private fun getJobErrorHandler(callback: (List<HistoryResponse>) -> Unit) = CoroutineExceptionHandler { _, e ->
         postError(e.toString())
+        callback(emptyList())
     }
 }

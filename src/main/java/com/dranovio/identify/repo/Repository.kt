@@ -288,10 +288,9 @@ class Repository @Inject constructor(
                             // fields to "". The writes after this block then overwrite whatever an
                             // earlier account left in sharedPreference.
                             if (t.body()!!.data!!.profile!=null){
-                                // Each profile field must be non-null, because !! throws
-                                // otherwise. A blank value is stored as "". Example: firstName "
+                                // A missing or blank value is stored as "". Example: firstName "
                                 // " is stored as "".
-                                firstName = if (t.body()!!.data!!.profile!!.firstName!!.isNotBlank()){
+                                firstName = if (!t.body()!!.data!!.profile!!.firstName.isNullOrBlank()){
                                     // The Intercom name is updated only for a non-blank first
                                     // name. The registration below sets the name again from the
                                     // same value.
@@ -303,20 +302,20 @@ class Repository @Inject constructor(
                                     ""
                                 }
 
-                                lastName = if (t.body()!!.data!!.profile!!.lastName!!.isNotBlank()){
+                                lastName = if (!t.body()!!.data!!.profile!!.lastName.isNullOrBlank()){
                                     t.body()!!.data!!.profile!!.lastName!!
                                 }else{
                                     ""
                                 }
 
-                                phoneNumber = if (t.body()!!.data!!.profile!!.phone!!.isNotBlank()){
-                                    sharedPreference.persistUserPicture(t.body()!!.data!!.profile!!.imageUrl!!)
+                                phoneNumber = if (!t.body()!!.data!!.profile!!.phone.isNullOrBlank()){
+                                    sharedPreference.persistUserPicture(t.body()!!.data!!.profile!!.imageUrl ?: "")
                                     t.body()!!.data!!.profile!!.phone!!
                                 }else{
                                     ""
                                 }
 
-                                profilePic = if (t.body()!!.data!!.profile!!.imageUrl!!.isNotBlank()){
+                                profilePic = if (!t.body()!!.data!!.profile!!.imageUrl.isNullOrBlank()){
                                     t.body()!!.data!!.profile!!.imageUrl!!
                                 }else{
                                     ""
@@ -463,15 +462,14 @@ class Repository @Inject constructor(
                     try {
                         _loading.value = false
                         if (t.isSuccessful){
-                            // All five profile fields in the response must be non-null, because
-                            // each is unwrapped with !!. The stored record therefore reflects what
-                            // the server returned, not what was sent.
+                            // A profile field missing from the response is stored as "". The stored
+                            // record therefore reflects what the server returned, not what was sent.
                             sharedPreference.persistUserProfile(
-                                firstName = t.body()!!.data.profile!!.firstName!!,
-                                lastName = t.body()!!.data.profile!!.lastName!!,
-                                phoneNumber = t.body()!!.data.profile!!.phone!!,
-                                gender = t.body()!!.data.profile!!.gender!!,
-                                picture = t.body()!!.data.profile!!.imageUrl!!
+                                firstName = t.body()!!.data.profile!!.firstName ?: "",
+                                lastName = t.body()!!.data.profile!!.lastName ?: "",
+                                phoneNumber = t.body()!!.data.profile!!.phone ?: "",
+                                gender = t.body()!!.data.profile!!.gender ?: "",
+                                picture = t.body()!!.data.profile!!.imageUrl ?: ""
                             )
                             // First and last name are taken from the request that was sent, while
                             // the picture below comes from the response. The request's firstName
@@ -484,7 +482,7 @@ class Repository @Inject constructor(
                                     .withName(updateProfileRequest.firstName!!).build()
                             )
                             sharedPreference.persistUserLastName(updateProfileRequest.lastName!!)
-                            sharedPreference.persistUserPicture(t.body()!!.data.profile!!.imageUrl!!)
+                            sharedPreference.persistUserPicture(t.body()!!.data.profile!!.imageUrl ?: "")
                             // Published once the profile and picture are stored, so observers read
                             // the new values.
                             update_profile.value = t.body()?.data!!
@@ -811,17 +809,16 @@ class Repository @Inject constructor(
                         _loading.value = false
                         if (t.isSuccessful){
                             update_image.value = t.body()?.data!!
-                            // Same rules as updateProfile: every profile field in the response
-                            // must be non-null, and the picture is written both inside the record
-                            // and on its own.
+                            // Same rules as updateProfile: a missing profile field is stored as "",
+                            // and the picture is written both inside the record and on its own.
                             sharedPreference.persistUserProfile(
-                                firstName = t.body()!!.data.profile!!.firstName!!,
-                                lastName = t.body()!!.data.profile!!.lastName!!,
-                                phoneNumber = t.body()!!.data.profile!!.phone!!,
-                                gender = t.body()!!.data.profile!!.gender!!,
-                                picture = t.body()!!.data.profile!!.imageUrl!!
+                                firstName = t.body()!!.data.profile!!.firstName ?: "",
+                                lastName = t.body()!!.data.profile!!.lastName ?: "",
+                                phoneNumber = t.body()!!.data.profile!!.phone ?: "",
+                                gender = t.body()!!.data.profile!!.gender ?: "",
+                                picture = t.body()!!.data.profile!!.imageUrl ?: ""
                             )
-                            sharedPreference.persistUserPicture(t.body()!!.data.profile!!.imageUrl!!)
+                            sharedPreference.persistUserPicture(t.body()!!.data.profile!!.imageUrl ?: "")
                         }else{
                             try {
                                 val error_stream = t.errorBody()?.string() ?: ""

@@ -285,6 +285,8 @@ constructor(private var mSharedPreferences: SharedPreferences) {
         persisistRecentEnrollSearches("")
         persisistRecentEnrollmentSearches("")
         setIsLoggedIn(false)
+        setIsProfileUpdated(false)
+        setIsFetchedHomeData(false)
         setIsSeenIntro(true)
         persistScanType(false)
         setUserSelectedScanSpaceID("")

@@ -194,8 +194,8 @@ class MainViewModel @Inject constructor(
         newSearch.isRecentSearch = true
         if (recentSearches.none { it.history.history_id == newSearch.history.history_id }) {
             recentSearches.add(newSearch)
-            // Only the last four are persisted. With five entries, subList(1, 5) stores entries 2
-            // to 5. The in-memory list itself is not trimmed and keeps every entry added.
+            // Only the last four are kept. With five entries, subList(1, 5) keeps entries 2 to 5,
+            // so an entry that drops out can be added again.
             val trimmedSearches: List<SearchResult> = if (recentSearches.size > 4) {
                 recentSearches.subList(recentSearches.size - 4, recentSearches.size)
 
@@ -205,6 +205,7 @@ class MainViewModel @Inject constructor(
 
             val gson = Gson()
             val recentSearchesJson = gson.toJson(trimmedSearches)
+            recentSearches = ArrayList(trimmedSearches)
             sharedPreference.persisistRecentSearches(recentSearchesJson)
         }
 
@@ -212,7 +213,7 @@ class MainViewModel @Inject constructor(
 
     /**
      * This follows the same rules as updateRecentSearches: no duplicates, and only the last four
-     * are persisted.
+     * are kept.
      */
     fun updateRecentEnrolSearches(newSearch: EnrolSearchResult) {
         newSearch.isRecentSearch = true
@@ -227,13 +228,14 @@ class MainViewModel @Inject constructor(
 
             val gson = Gson()
             val recentSearchesJson = gson.toJson(trimmedSearches)
+            recentEnrolSearches = ArrayList(trimmedSearches)
             sharedPreference.persisistRecentEnrollSearches(recentSearchesJson)
         }
 
     }
     /**
      * This follows the same rules as updateRecentSearches: no duplicates, and only the last four
-     * are persisted.
+     * are kept.
      */
     fun updateRecentEnrollmentSearches(newSearch: EnrollmentSearchResult) {
         newSearch.isRecentSearch = true
@@ -248,6 +250,7 @@ class MainViewModel @Inject constructor(
 
             val gson = Gson()
             val recentSearchesJson = gson.toJson(trimmedSearches)
+            recentEnrollmentSearches = ArrayList(trimmedSearches)
             sharedPreference.persisistRecentEnrollmentSearches(recentSearchesJson)
         }
 

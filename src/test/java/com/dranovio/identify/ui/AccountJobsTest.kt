@@ -106,6 +106,16 @@ class AccountJobsTest {
     }
 
     @Test
+    fun profileWithoutPhoneOrPictureSignsIn() {
+        val password = enterEmail("joan@example.test") // her seeded profile has no phone and no imageUrl
+        password.loginPasswordEdittext.setText("secret2")
+        password.loginNextButton.performClick()
+        pickWorkspace()
+        assertEquals("Joan", Jobs.prefs().userFirstName)
+        assertEquals("", Jobs.prefs().userProfile!!.phone)
+    }
+
+    @Test
     fun emailWithNoWorkspaceShowsThePanel() {
         val password = enterEmail("stranger@elsewhere.test")
         assertEquals(View.VISIBLE, password.noWorkspace.visibility)

@@ -230,6 +230,9 @@ class HistorySearchJobsTest {
         main.viewModel.updateRecentSearches(copy("r5"))
         val shown = runBlocking { main.viewModel.searchHistory("") }.filter { it.isRecentSearch }
         assertEquals(listOf("r5", "r4", "r3", "r2"), shown.map { it.history.history_id })
+        main.viewModel.updateRecentSearches(copy("r1")) // dropped out above, so it comes back
+        val again = runBlocking { main.viewModel.searchHistory("") }.filter { it.isRecentSearch }
+        assertEquals(listOf("r1", "r5", "r4", "r3"), again.map { it.history.history_id })
     }
 
     @Test

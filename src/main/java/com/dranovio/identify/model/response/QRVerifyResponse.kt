@@ -2,6 +2,7 @@ package com.dranovio.identify.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.dranovio.identify.model.QRScanIdRecord
@@ -70,18 +71,19 @@ class QRVerifyResponse : Parcelable {
     }
 
     /**
-     * Only an int marker goes into the parcel, so no field value travels.
+     * An int marker, then the whole answer as the JSON that the scanner hands the result screen.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeString(Gson().toJson(this))
     }
 
     /**
-     * A zero marker gives null; any other value gives a new instance with every field null.
+     * A zero marker gives null; any other value gives the answer read back from its JSON.
      */
     companion object CREATOR : Parcelable.Creator<QRVerifyResponse> {
         override fun createFromParcel(parcel: Parcel): QRVerifyResponse? {
-            return if (parcel.readInt() != 0) QRVerifyResponse() else null
+            return if (parcel.readInt() != 0) Gson().fromJson(parcel.readString(), QRVerifyResponse::class.java) else null
         }
 
         override fun newArray(size: Int): Array<QRVerifyResponse?> {

@@ -2,6 +2,7 @@ package com.dranovio.identify.ui.adapter
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Parcelable
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -79,7 +80,7 @@ class EnrolCategoryAdapter(
             // The template's form structure, name and id go as extras to EnrolmentListActivity.
             baselayout.setOnClickListener {
                 val intent = Intent(activity, EnrolmentListActivity::class.java)
-                intent.putExtra(Constants.FORM_DATA, category.formStructure)
+                intent.putExtra(Constants.FORM_DATA, category.formStructure as Parcelable)
                 intent.putExtra(Constants.TEMPLATE_NAME, category.templateName)
                 intent.putExtra(Constants.TEMPLATE_ID, category.id)
                 activity.startActivity(intent)

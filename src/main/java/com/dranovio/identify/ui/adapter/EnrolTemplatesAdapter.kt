@@ -2,6 +2,7 @@ package com.dranovio.identify.ui.adapter
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Parcelable
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -77,7 +78,7 @@ class EnrolTemplatesAdapter(internal val activity: Activity) :
             binding.enrolCategory.text = enrolTemplateTemplate.templateName!!.capitalize()
             binding.baseItem.setOnClickListener {
                 val intent = Intent(activity , EnrolmentListActivity::class.java)
-                intent.putExtra(Constants.FORM_DATA, enrolTemplateTemplate.formStructure)
+                intent.putExtra(Constants.FORM_DATA, enrolTemplateTemplate.formStructure as Parcelable)
                 intent.putExtra(Constants.TEMPLATE_NAME, enrolTemplateTemplate.templateName)
                 intent.putExtra(Constants.TEMPLATE_ID, enrolTemplateTemplate.id)
                 activity.startActivity(intent)

@@ -1,6 +1,7 @@
 package com.dranovio.identify.ui.fragment.search
 
 import android.content.Intent
+import android.os.Parcelable
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -43,7 +44,7 @@ class EnrolSearchFragment : Fragment() {
             viewModel.updateRecentEnrolSearches(it)
 
             val intent = Intent(lifecycleActivity as MainActivity, EnrolmentListActivity::class.java)
-            intent.putExtra(Constants.FORM_DATA, it.enroll.formStructure)
+            intent.putExtra(Constants.FORM_DATA, it.enroll.formStructure as Parcelable)
             intent.putExtra(Constants.TEMPLATE_NAME, it.enroll.templateName)
             intent.putExtra(Constants.TEMPLATE_ID, it.enroll.id)
             (lifecycleActivity as MainActivity).startActivity(intent)
