@@ -4,6 +4,9 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Looper
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
@@ -24,6 +27,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
 import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,12 +61,12 @@ class HomeScanJobsTest {
     }
 
     /** Home's scan button with a subspace chosen before: straight to the scanner. */
-    private fun openScannerAtGateA() {
+    private fun openScannerAtGateA(subspaceID: String = "ss1") {
         open()
         Jobs.prefs().run {
             setIsTappedButton(true)
             setUserSelectedScanSubSpace("Gate A")
-            setUserSelectedScanSubSpaceID("ss1")
+            setUserSelectedScanSubSpaceID(subspaceID)
         }
         Jobs.binding<FragmentHomeBinding>(main, R.id.container).fabScan.performClick()
     }
@@ -128,6 +132,9 @@ class HomeScanJobsTest {
         val home = Jobs.binding<FragmentHomeBinding>(main, R.id.container)
         await("the empty state") { home.noWorkspace.visibility == View.VISIBLE }
         assertEquals(View.GONE, home.fabScan.visibility)
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.navigation_settings
+        StartApp.settle()
+        assertEquals("Home's empty-state check stops with its view", Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 
     @Test
@@ -172,6 +179,9 @@ class HomeScanJobsTest {
         main.onBackPressed()
         StartApp.settle()
         assertTrue(top() is SubspaceFragment)
+        val again = Jobs.binding<FragmentSubspaceBinding>(main, R.id.container)
+        await("the spaces again") { (again.spaceSpinner.adapter?.count ?: 0) > 0 }
+        assertEquals("each space once", 3, again.spaceSpinner.adapter.count)
         main.onBackPressed()
         StartApp.settle()
         assertTrue(top() is HomeFragment)
@@ -225,5 +235,17 @@ class HomeScanJobsTest {
         assertTrue("Kindly make sure you are connection" in Jobs.dialogTexts())
         assertEquals(View.GONE, scanner.progressCircular.visibility)
         assertNull(shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
+    fun aFailedVerificationSaysSoAndTheScannerReadsAgain() {
+        openScannerAtGateA(subspaceID = "removed")
+        val scanner = scanner()
+        scanner.barcodeScanner.barcodeView.stopDecoding() // as the view does once it has read a code
+        decode("ID-1001")
+        await("the server's error") { "Subspace not found" in Jobs.dialogTexts() }
+        assertEquals(View.GONE, scanner.progressCircular.visibility)
+        val mode = BarcodeView::class.java.getDeclaredField("decodeMode").apply { isAccessible = true }
+        assertEquals("SINGLE", mode.get(scanner.barcodeScanner.barcodeView).toString())
     }
 }

@@ -40,6 +40,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment(), SwipeRefreshLayout.OnRefreshListener {
     private lateinit var binding: FragmentHomeBinding
+    private val handler = Handler()
     var scantype = ""
 
     private var historyAdapter: HistoryAdapter? = null
@@ -232,8 +233,9 @@ class HomeFragment : Hilt_HomeFragment(), SwipeRefreshLayout.OnRefreshListener {
                 ), 1f
             )
         )
-        // Shows the empty state and keeps re-checking until the list has items
-        val handler = Handler()
+        // Shows the empty state and keeps re-checking until the list has items. The last list's
+        // check stops here, and the view's stops in onDestroyView.
+        handler.removeCallbacksAndMessages(null)
         // The first check runs after 1000 ms. While the adapter is empty it repeats every 100 ms.
         // The empty state hides the scan button and history search and shows noWorkspace.
         handler.postDelayed(object : Runnable {
@@ -344,5 +346,6 @@ class HomeFragment : Hilt_HomeFragment(), SwipeRefreshLayout.OnRefreshListener {
         // The RecyclerView releases the adapter when its view is destroyed. The historyAdapter
         // field keeps its reference until setupAdapter replaces it.
         binding.homeRecyclerView.setAdapter(null)
+        handler.removeCallbacksAndMessages(null)
     }
 }

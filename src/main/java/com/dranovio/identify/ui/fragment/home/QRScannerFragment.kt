@@ -61,6 +61,9 @@ class QRScannerFragment : Fragment() {
      */
     private var isBackFromB = false
 
+    /** The typed code sent last, so that leaving the field does not send it again. */
+    private var sentCode = ""
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isBackFromB = false
@@ -107,6 +110,7 @@ class QRScannerFragment : Fragment() {
 
                         // Sends the persisted scan type from preferences, not the scanType field
                         // shown on the switch.
+                        sentCode = binding.enterQRCode.text.toString()
                         viewModel.verifyUser(
                             binding.enterQRCode.text.toString(),
                             subSpaceID,
@@ -129,8 +133,9 @@ class QRScannerFragment : Fragment() {
 
         // Leaving the field also submits its text, as pressing Done does.
         binding.enterQRCode.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-            if (!hasFocus && binding.enterQRCode.text?.isNotBlank() == true) {
+            if (!hasFocus && binding.enterQRCode.text?.isNotBlank() == true && binding.enterQRCode.text.toString() != sentCode) {
                 if (NetworkUtils.isOnline(lifecycleActivity as MainActivity)) {
+                    sentCode = binding.enterQRCode.text.toString()
 
                     viewModel.verifyUser(
                         binding.enterQRCode.text.toString(),
@@ -186,6 +191,7 @@ class QRScannerFragment : Fragment() {
         // the !! below throws.
         bottomSheetDialog.show()
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog)
+        bottomSheetDialog.setOnDismissListener { binding.progressCircular.visibility = View.GONE }
 
         val cancel_button = bottomSheetDialog.findViewById<ImageView>(R.id.cancel_button)
         val scanin_button = bottomSheetDialog.findViewById<Button>(R.id.scanin_button)
@@ -317,6 +323,10 @@ class QRScannerFragment : Fragment() {
         }
 
         viewModel.error.observe(viewLifecycleOwner) { exception ->
+            // As offline, the spinner goes and the scanner reads again.
+            binding.progressCircular.visibility = View.GONE
+            binding.barcodeScanner.resume()
+            binding.barcodeScanner.decodeSingle(callback)
             if (exception.message != null) {
                 TransferUnSuccessfulMessageDialog(
                     (lifecycleActivity as MainActivity),

@@ -17,6 +17,7 @@ import com.dranovio.identify.model.Subspace
 import com.dranovio.identify.repo.SharedPreference
 import com.dranovio.identify.ui.MainActivity
 import com.dranovio.identify.ui.dialog.TransferUnSuccessfulMessageDialog
+import com.dranovio.identify.ui.dialog.TransferUnsuccessfulDialog
 import com.dranovio.identify.utils.Constants
 import com.dranovio.identify.utils.lifecycleActivity
 import com.dranovio.identify.viewmodel.MainViewModel
@@ -115,6 +116,7 @@ class SubspaceFragment : Fragment() {
                 // through the back stack recreates the view, and getSpaces runs again to refill
                 // them.
                 row.clear()
+                space_name.clear()
                 roww.clear()
                 roww_id.clear()
                 binding.subspaceSpinner.adapter = null
@@ -212,6 +214,8 @@ class SubspaceFragment : Fragment() {
                 // space" state is shown.
                 if (spaceResponse.total >0){
                     binding.progressCircular.visibility = View.GONE
+                    binding.noSpace.visibility = View.GONE
+                    binding.spaceSpinnerButton.visibility = View.VISIBLE
                     binding.noSubspace.visibility = View.GONE
                     binding.spinnerButton.visibility = View.VISIBLE
                     spaces = spaceResponse.spaces
@@ -306,10 +310,7 @@ class SubspaceFragment : Fragment() {
 
                 if (lifecycleActivity != null) {
 
-                    TransferUnSuccessfulMessageDialog(
-                        lifecycleActivity as MainActivity,
-                        error.message.toString(), 1
-                    ).showDialog()
+                    TransferUnsuccessfulDialog(lifecycleActivity as MainActivity).showDialog()
 
                 }
 
