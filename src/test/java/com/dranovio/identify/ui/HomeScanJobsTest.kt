@@ -15,11 +15,14 @@ import com.dranovio.identify.Jobs.await
 import com.dranovio.identify.R
 import com.dranovio.identify.StartApp
 import com.dranovio.identify.databinding.ActivityHistoryDetailsBinding
+import com.dranovio.identify.repo.local.AppDatabase
+import kotlinx.coroutines.runBlocking
 import com.dranovio.identify.databinding.ActivityScanResultBinding
 import com.dranovio.identify.databinding.FragmentHomeBinding
 import com.dranovio.identify.databinding.FragmentQRScannerBinding
 import com.dranovio.identify.databinding.FragmentSubspaceBinding
 import com.dranovio.identify.ui.adapter.HistoryAdapter
+import com.dranovio.identify.ui.fragment.history.HistoryFragment
 import com.dranovio.identify.ui.fragment.home.HomeFragment
 import com.dranovio.identify.ui.fragment.home.QRScannerFragment
 import com.dranovio.identify.ui.fragment.home.SubspaceFragment
@@ -132,9 +135,17 @@ class HomeScanJobsTest {
         val home = Jobs.binding<FragmentHomeBinding>(main, R.id.container)
         await("the empty state") { home.noWorkspace.visibility == View.VISIBLE }
         assertEquals(View.GONE, home.fabScan.visibility)
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.navigation_settings
+        // Offline the History pages read Room, emptied of what earlier tests left.
+        AppDatabase.getDatabase(main).localDataDao().run { runBlocking { deleteHistory(); deleteEnrolmentHistory() } }
+        shadowOf(main.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        val navigation = main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+        navigation.selectedItemId = R.id.navigation_history
         StartApp.settle()
-        assertEquals("Home's empty-state check stops with its view", Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
+        fun pages() = (top() as HistoryFragment).childFragmentManager.fragments
+        await("both History pages' empty state") { pages().size == 2 && pages().all { it.requireView().findViewById<View>(R.id.no_workspace).visibility == View.VISIBLE } }
+        navigation.selectedItemId = R.id.navigation_settings
+        StartApp.settle()
+        assertEquals("the empty-state checks stop with their views", Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 
     @Test

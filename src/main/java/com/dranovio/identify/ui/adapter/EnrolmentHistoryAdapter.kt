@@ -81,6 +81,8 @@ class EnrolmentHistoryAdapter(private val activity: Activity) :
                         R.color.membershippass
                     )
                 )
+            } else {
+                binding.verificationStatus.setTextColor(ContextCompat.getColor(activity, R.color.text_grey))
             }
             // The launcher logo is shown while the face image loads and if the load fails.
             Glide.with(activity)

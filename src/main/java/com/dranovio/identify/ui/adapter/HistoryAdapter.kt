@@ -56,8 +56,8 @@ class HistoryAdapter(private val activity: Activity) :
             // StringUtils.capitalize returns null for a null status, which leaves the label empty.
             binding.verificationStatus.text = StringUtils.capitalize(historyResponse.history_status)
             // The status must equal a whole word, ignoring case, not merely contain it. A null
-            // status matches no branch, because Kotlin's equals on a nullable receiver returns
-            // false, so no colour is set.
+            // status matches no named branch, because Kotlin's equals on a nullable receiver
+            // returns false, so it takes the row's grey.
             when {
                 status.equals("granted", ignoreCase = true) -> {
                     binding.verificationStatus.setTextColor(
@@ -87,6 +87,8 @@ class HistoryAdapter(private val activity: Activity) :
                         )
                     )
                 }
+
+                else -> binding.verificationStatus.setTextColor(ContextCompat.getColor(activity, R.color.text_grey))
             }
             Glide.with(activity)
                 .load(historyResponse.history_idRecord!!.history_idData!!.faceCapture48a69db)

@@ -31,6 +31,7 @@ class  EnrolmentFragment: Hilt_EnrolmentFragment(), SwipeRefreshLayout.OnRefresh
 
     private lateinit var binding: FragmentEnrolmentBinding
     private var historyAdapter: EnrolmentHistoryAdapter? = null
+    private val handler = Handler()
     /**
      * Lazy so the activity is only read once attached. This is MainActivity's view model, shared
      * with whatever else uses it.
@@ -88,14 +89,15 @@ class  EnrolmentFragment: Hilt_EnrolmentFragment(), SwipeRefreshLayout.OnRefresh
             addItemDecoration(DividerDecoration(requireContext(), ContextCompat.getColor(requireContext(), R.color.history_divider), 1F))
             adapter = historyAdapter
         }
-        val handler = Handler()
+        handler.removeCallbacksAndMessages(null)
         // After 1000 ms, an empty adapter shows the empty state and checks again every 100 ms
-        // until items appear. Then the list is shown and polling stops.
+        // until items appear. Then the list is shown and polling stops, as it does when the next
+        // list comes or the view goes.
         handler.postDelayed(object : Runnable {
             override fun run() {
                 if (historyAdapter!!.itemCount == 0) {
                     // lifecycleActivity is null once the fragment is detached. The UI update is
-                    // then skipped, but the re-check is still posted.
+                    // then skipped.
                     if (lifecycleActivity != null) {
                         (lifecycleActivity as MainActivity).runOnUiThread {
                             binding.progressCircular.visibility = View.GONE
@@ -144,5 +146,11 @@ class  EnrolmentFragment: Hilt_EnrolmentFragment(), SwipeRefreshLayout.OnRefresh
     override fun onRefresh() {
         viewModel.enrollmentHistoryList.value?.dataSource?.invalidate()
         binding.swipeRefresh.isRefreshing = false
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The empty-state check goes with the view; the next view's list starts it again.
+        handler.removeCallbacksAndMessages(null)
     }
 }

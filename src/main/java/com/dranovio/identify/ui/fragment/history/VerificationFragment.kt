@@ -29,6 +29,7 @@ class VerificationFragment : Hilt_VerificationFragment(), SwipeRefreshLayout.OnR
     lateinit var binding: FragmentVerificationBinding
 
     var historyAdapter: HistoryAdapter? = null
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,12 +76,12 @@ class VerificationFragment : Hilt_VerificationFragment(), SwipeRefreshLayout.OnR
         )
         binding.historyRecyclerView.adapter = historyAdapter
 
-        // Polls until the adapter has items, showing the empty state meanwhile
-        val handler = Handler()
+        // Polls until the adapter has items, showing the empty state meanwhile. The last list's
+        // polling stops here.
+        handler.removeCallbacksAndMessages(null)
         handler.postDelayed(object : Runnable {
             override fun run() {
                 // Until items appear, this re-checks every 100 ms after a first delay of 1000 ms.
-                // The reschedule runs even when no activity is attached.
                 if (historyAdapter!!.itemCount == 0) {
                     if (lifecycleActivity != null) {
                         (lifecycleActivity as MainActivity).runOnUiThread {
@@ -120,6 +121,12 @@ class VerificationFragment : Hilt_VerificationFragment(), SwipeRefreshLayout.OnR
         viewModel.historyList.value?.dataSource?.invalidate()
         // The spinner is cleared at once rather than when data arrives.
         binding.swipeRefresh.isRefreshing = false
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The empty-state check goes with the view; the next view's list starts it again.
+        handler.removeCallbacksAndMessages(null)
     }
 
 }
