@@ -85,8 +85,7 @@ class GetStartedFragment : Fragment() {
 
 
     fun initObserver() {
-       // These observers are tied to the host activity's lifecycle rather than to this fragment's
-       // view.
+       // These observers are tied to this fragment's view, so they go when the view does.
        viewModel.loading.observe(viewLifecycleOwner) {
        it.let {
            if (it){
