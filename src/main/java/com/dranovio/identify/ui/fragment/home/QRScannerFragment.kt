@@ -218,7 +218,7 @@ class QRScannerFragment : Fragment() {
 
     /**
      * decodeSingle reports one result per arming. The scanner is paused here and is armed again
-     * only on resume after a pause.
+     * on resume after a pause, offline, or when the verification fails.
      */
     private val callback: BarcodeCallback = object : BarcodeCallback {
         override fun barcodeResult(result: BarcodeResult) {
