@@ -2,8 +2,8 @@ package com.dranovio.identify.ui.adapter
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Parcelable
 import android.graphics.Color
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -1,8 +1,8 @@
 package com.dranovio.identify.ui.fragment.search
 
 import android.content.Intent
-import android.os.Parcelable
 import android.os.Bundle
+import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
