@@ -39,11 +39,10 @@ constructor(private var mSharedPreferences: SharedPreferences) {
     // clearSharedPreference it is an object whose five fields are empty strings.
     val userProfile: UpdateProfileRequest?
         get() {
-            val json = Gson().fromJson(
+            return Gson().fromJson(
                 mSharedPreferences.getString(Constants.USER_PROFILE, null),
                 UpdateProfileRequest::class.java
             )
-            return json
         }
 
 

@@ -14,8 +14,7 @@ class EnrolTemplateDatanumConverter {
 
         }.type
 
-        val turns = Gson().fromJson<List<EnrolTemplateDataum>>(data,turnsType)
-        return turns
+        return Gson().fromJson<List<EnrolTemplateDataum>>(data,turnsType)
     }
     fun fromListtoString(data: List<EnrolTemplateDataum>): String
     {

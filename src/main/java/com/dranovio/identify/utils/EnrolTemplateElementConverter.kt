@@ -14,8 +14,7 @@ class EnrolTemplateElementConverter {
 
         }.type
 
-        val turns = Gson().fromJson<List<EnrolTemplateElement>>(data,turnsType)
-        return turns
+        return Gson().fromJson<List<EnrolTemplateElement>>(data,turnsType)
     }
     fun fromListtoString(data: List<EnrolTemplateElement>): String
     {
