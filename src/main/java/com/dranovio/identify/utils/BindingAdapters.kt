@@ -15,22 +15,22 @@ import com.dranovio.identify.ui.adapter.SearchAdapter
  * or no adapter throws.
  */
 @BindingAdapter("searchResults")
-fun RecyclerView.bindSearchRecyclerView(gameList: List<SearchResult>?) {
-    (adapter as SearchAdapter).submitList(gameList, Runnable {
+fun RecyclerView.bindSearchRecyclerView(results: List<SearchResult>?) {
+    (adapter as SearchAdapter).submitList(results, Runnable {
         // Runs after the new list is committed, so the first result is shown.
         scrollToPosition(0)
     })
 }
 @BindingAdapter("searchEnrolResults")
-fun RecyclerView.bindEnrolSearchRecyclerView(gameList: List<EnrolSearchResult>?) {
-    (adapter as EnrolSearchAdapter).submitList(gameList, Runnable {
+fun RecyclerView.bindEnrolSearchRecyclerView(results: List<EnrolSearchResult>?) {
+    (adapter as EnrolSearchAdapter).submitList(results, Runnable {
         scrollToPosition(0)
     })
 }
 
 @BindingAdapter("searchEnrollmentResults")
-fun RecyclerView.bindEnrollmentSearchRecyclerView(gameList: List<EnrollmentSearchResult>?) {
-    (adapter as EnrollmentSearchAdapter).submitList(gameList, Runnable {
+fun RecyclerView.bindEnrollmentSearchRecyclerView(results: List<EnrollmentSearchResult>?) {
+    (adapter as EnrollmentSearchAdapter).submitList(results, Runnable {
         scrollToPosition(0)
     })
 }

@@ -9,12 +9,12 @@ class EnrolTemplateDatanumConverter {
     {
         // The anonymous subclass keeps the element type, which erasure would otherwise drop, so
         // Gson builds EnrolTemplateDataum items.
-        val turnsType = object : TypeToken<List<EnrolTemplateDataum>>()
+        val listType = object : TypeToken<List<EnrolTemplateDataum>>()
         {
 
         }.type
 
-        return Gson().fromJson<List<EnrolTemplateDataum>>(data,turnsType)
+        return Gson().fromJson<List<EnrolTemplateDataum>>(data,listType)
     }
     fun fromListtoString(data: List<EnrolTemplateDataum>): String
     {

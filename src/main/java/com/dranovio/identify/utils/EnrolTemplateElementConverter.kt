@@ -9,12 +9,12 @@ class EnrolTemplateElementConverter {
     {
         // The anonymous subclass keeps the element type, which erasure would otherwise drop, so
         // Gson builds EnrolTemplateElement items.
-        val turnsType = object : TypeToken<List<EnrolTemplateElement>>()
+        val listType = object : TypeToken<List<EnrolTemplateElement>>()
         {
 
         }.type
 
-        return Gson().fromJson<List<EnrolTemplateElement>>(data,turnsType)
+        return Gson().fromJson<List<EnrolTemplateElement>>(data,listType)
     }
     fun fromListtoString(data: List<EnrolTemplateElement>): String
     {
