@@ -24,8 +24,8 @@ class EnrollmentDatasource @Inject constructor(private val apiService: Api,
         // Pages start at 1. The null previous key below means nothing loads before the first page,
         // and the next key is 2.
         val startingPageIndex = 1
-        val totalPageCount = params.requestedLoadSize
-        fetchData(startingPageIndex, totalPageCount) { items -> callback.onResult(items, null, startingPageIndex + 1) }
+        val pageSize = params.requestedLoadSize
+        fetchData(startingPageIndex, pageSize) { items -> callback.onResult(items, null, startingPageIndex + 1) }
     }
 
     override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, EnrollmentResponse>) {

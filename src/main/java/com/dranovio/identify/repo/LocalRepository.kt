@@ -37,7 +37,7 @@ class LocalRepository @Inject constructor(
     fun observePagedHistory() = if (NetworkUtils.isOnline(context)) {
         getHistoryDataFromRemote()
     } else {
-        getHistoryEnrollDataFromLocal()
+        getHistoryDataFromLocal()
     }
 
     fun observePagedEnrollmentHistory() = if (NetworkUtils.isOnline(context)) {
@@ -67,7 +67,7 @@ class LocalRepository @Inject constructor(
         return LivePagedListBuilder(historyDSFactory, HistoryDSFactory.pagedListConfig()).build()
     }
 
-    private fun getHistoryEnrollDataFromLocal(): LiveData<PagedList<HistoryResponse>> {
+    private fun getHistoryDataFromLocal(): LiveData<PagedList<HistoryResponse>> {
         return LivePagedListBuilder(
             localDataDao.getHistory(),
             HistoryDSFactory.pagedListConfig()
