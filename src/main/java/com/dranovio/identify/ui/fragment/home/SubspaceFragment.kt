@@ -35,10 +35,10 @@ class SubspaceFragment : Fragment() {
         (requireActivity() as MainActivity).viewModel
     }
 
-    var row: MutableList<String> = ArrayList()
-    var space_name: MutableList<String> = ArrayList()
-    var roww: MutableList<String> = ArrayList()
-    var roww_id: MutableList<String> = ArrayList()
+    var space_ids: MutableList<String> = ArrayList()
+    var space_names: MutableList<String> = ArrayList()
+    var subspace_names: MutableList<String> = ArrayList()
+    var subspace_ids: MutableList<String> = ArrayList()
 
     var spaces: List<Space>? = null
     var subspaces : List<Subspace>? = null
@@ -115,10 +115,10 @@ class SubspaceFragment : Fragment() {
                 // The lists are emptied and the adapters detached before navigating. Returning
                 // through the back stack recreates the view, and getSpaces runs again to refill
                 // them.
-                row.clear()
-                space_name.clear()
-                roww.clear()
-                roww_id.clear()
+                space_ids.clear()
+                space_names.clear()
+                subspace_names.clear()
+                subspace_ids.clear()
                 binding.subspaceSpinner.adapter = null
                 binding.spaceSpinner.adapter = null
                 swapFragment()
@@ -133,21 +133,20 @@ class SubspaceFragment : Fragment() {
                 position: Int,
                 id: Long
             ) {
-                // row holds space IDs, so space stores the ID, not the display name. row and
-                // space_name are filled together in the id_space observer, so one position indexes
-                // both.
-                space = row[position]
-                mySharedPreference.setUserSelectedScanSpace(space_name[position])
-                mySharedPreference.setUserSelectedScanSpaceID(row[position])
+                // space stores the ID, not the display name. space_ids and space_names are filled
+                // together in the id_space observer, so one position indexes both.
+                space = space_ids[position]
+                mySharedPreference.setUserSelectedScanSpace(space_names[position])
+                mySharedPreference.setUserSelectedScanSpaceID(space_ids[position])
                 Timber.i(space.toString())
-                // getSubspaces takes the space ID. Its response refills roww and roww_id through
-                // the id_subspace observer.
+                // getSubspaces takes the space ID. Its response refills subspace_names and
+                // subspace_ids through the id_subspace observer.
                 viewModel.getSubspaces(space)
                 // Empties the old space's subspaces so entries for the newly selected space are
                 // not appended after them.
-                if (roww.isNotEmpty()){
-                    roww.clear()
-                    roww_id.clear()
+                if (subspace_names.isNotEmpty()){
+                    subspace_names.clear()
+                    subspace_ids.clear()
                     // The spinner is told at once, or its next layout reads the emptied list.
                     subspaceAdapter.notifyDataSetChanged()
                 }
@@ -167,18 +166,18 @@ class SubspaceFragment : Fragment() {
                 position: Int,
                 id: Long
             ) {
-                // Skipped while roww is empty, so a selection event is not indexed into a list
-                // with no entries.
-                if (roww.isNotEmpty()){
-                    // roww (names) and roww_id (IDs) are filled in the same loop, so position
+                // Skipped while subspace_names is empty, so a selection event is not indexed into a
+                // list with no entries.
+                if (subspace_names.isNotEmpty()){
+                    // subspace_names and subspace_ids are filled in the same loop, so position
                     // matches in both.
-                    subspace= roww[position]
-                    subspaceID = roww_id[position]
+                    subspace= subspace_names[position]
+                    subspaceID = subspace_ids[position]
 
-                    mySharedPreference.setUserSelectedScanSubSpace(roww[position])
-                    mySharedPreference.setUserSelectedScanSubSpaceID(roww_id[position])
-                    Timber.i("Subpace " + roww[position])
-                    Timber.i("Subpace ID " + roww_id[position])
+                    mySharedPreference.setUserSelectedScanSubSpace(subspace_names[position])
+                    mySharedPreference.setUserSelectedScanSubSpaceID(subspace_ids[position])
+                    Timber.i("Subpace " + subspace_names[position])
+                    Timber.i("Subpace ID " + subspace_ids[position])
                 }
 
             }
@@ -220,8 +219,8 @@ class SubspaceFragment : Fragment() {
                     binding.spinnerButton.visibility = View.VISIBLE
                     spaces = spaceResponse.spaces
                     for (space in spaces!!) {
-                        row.add(space.id!!)
-                        space_name.add(space.name!!)
+                        space_ids.add(space.id!!)
+                        space_names.add(space.name!!)
                     }
 
                 }else{
@@ -232,13 +231,13 @@ class SubspaceFragment : Fragment() {
                     binding.progressCircular.visibility = View.GONE
                     binding.spaceSpinnerButton.visibility = View.GONE
                 }
-                // Reached in both branches, so the spinner is always rebound to space_name, even
+                // Reached in both branches, so the spinner is always rebound to space_names, even
                 // when no items were added.
                 spaceAdapter =
                     ArrayAdapter(
                         lifecycleActivity as MainActivity,
                         R.layout.spinner_text,
-                        space_name
+                        space_names
                     )
                 spaceAdapter.setDropDownViewResource(R.layout.spinner_dropdown)
                 binding.spaceSpinner.adapter = spaceAdapter
@@ -253,24 +252,24 @@ class SubspaceFragment : Fragment() {
         })
         viewModel.id_subspace.observe(viewLifecycleOwner, Observer { subspaceResponse ->
             if (subspaceResponse.subspaces != null){
-                // The subspace spinner is rebuilt over roww each time a response arrives with a
-                // positive total.
+                // The subspace spinner is rebuilt over subspace_names each time a response arrives
+                // with a positive total.
                 if (subspaceResponse.total>0) {
                     binding.noSubspace.visibility = View.GONE
                     binding.spinnerButton.visibility = View.VISIBLE
                     subspaces = subspaceResponse.subspaces
                     // Each answer replaces the list, so two answers in a row do not pile up.
-                    roww.clear()
-                    roww_id.clear()
+                    subspace_names.clear()
+                    subspace_ids.clear()
                     for (subspace in subspaces!!) {
-                        roww.add(subspace.name!!)
-                        roww_id.add(subspace.id!!)
+                        subspace_names.add(subspace.name!!)
+                        subspace_ids.add(subspace.id!!)
                     }
                     subspaceAdapter =
                         ArrayAdapter(
                             lifecycleActivity as MainActivity,
                             R.layout.spinner_text,
-                            roww
+                            subspace_names
                         )
                     subspaceAdapter.setDropDownViewResource(R.layout.spinner_dropdown)
                     binding.subspaceSpinner.adapter = subspaceAdapter
