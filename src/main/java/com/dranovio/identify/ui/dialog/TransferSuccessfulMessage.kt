@@ -79,7 +79,7 @@ class TransferSuccessfulMessage(private val activity:Activity, message:String, v
 
         }
         button.setOnClickListener {
-            startEmailVerificationActivity()
+            startEnrolmentListActivity()
         }
     }
 
@@ -107,7 +107,7 @@ class TransferSuccessfulMessage(private val activity:Activity, message:String, v
         activity.startActivity(intent)
     }
 
-    private fun startEmailVerificationActivity(){
+    private fun startEnrolmentListActivity(){
         dialog!!.dismiss()
         // finish() only schedules the close, so the activity can still start the next screen
         // below.

@@ -144,12 +144,12 @@ class HomeFragment : Hilt_HomeFragment(), SwipeRefreshLayout.OnRefreshListener {
         // hide it.
         binding.progressCircular.visibility = View.VISIBLE
         val bottomSheetDialog = BottomSheetDialog(requireActivity())
-        bottomSheetDialog?.show()
-        bottomSheetDialog?.setContentView(R.layout.bottom_sheet_dialog)
+        bottomSheetDialog.show()
+        bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog)
 
-        val cancelButton: ImageView? = bottomSheetDialog!!.findViewById(R.id.cancel_button)
-        val scanInButton: Button? = bottomSheetDialog!!.findViewById(R.id.scanin_button)
-        val scanOutButton: Button? = bottomSheetDialog!!.findViewById(R.id.scanout_button)
+        val cancelButton: ImageView? = bottomSheetDialog.findViewById(R.id.cancel_button)
+        val scanInButton: Button? = bottomSheetDialog.findViewById(R.id.scanin_button)
+        val scanOutButton: Button? = bottomSheetDialog.findViewById(R.id.scanout_button)
 
         scanInButton!!.setOnClickListener {
             scantype = "Scan In"
@@ -207,7 +207,7 @@ class HomeFragment : Hilt_HomeFragment(), SwipeRefreshLayout.OnRefreshListener {
     fun setupAdapter(historydata: PagedList<HistoryResponse>) {
         // A new adapter is created only while the fragment is attached to MainActivity. Otherwise
         // the previous adapter is reused.
-        if (lifecycleActivity as MainActivity? != null) {
+        if (lifecycleActivity != null) {
             historyAdapter = HistoryAdapter(lifecycleActivity as MainActivity)
         }
         binding.homeRecyclerView.adapter = historyAdapter

@@ -255,7 +255,7 @@ class QRScannerFragment : Fragment() {
         initObserver()
         // Runtime permission checks only apply from API 23; below that, the manifest grant is
         // enough and scanning starts at once.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (lifecycleActivity?.checkSelfPermission(Manifest.permission.CAMERA) == PERMISSION_GRANTED) {
             } else {
                 requestPermissions(arrayOf(Manifest.permission.CAMERA), 101)
