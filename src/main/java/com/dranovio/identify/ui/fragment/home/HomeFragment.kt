@@ -25,7 +25,6 @@ import com.dranovio.identify.ui.adapter.HistoryAdapter
 import com.dranovio.identify.ui.dialog.TransferUnSuccessfulMessageDialog
 import com.dranovio.identify.ui.dialog.TransferUnsuccessfulDialog
 import com.dranovio.identify.ui.fragment.search.SearchFragment
-import com.dranovio.identify.ui.widgets.StickyRecyclerHeadersAdapter
 import com.dranovio.identify.ui.widgets.StickyRecyclerHeadersDecoration
 import com.dranovio.identify.utils.Constants
 import com.dranovio.identify.utils.DividerDecoration
@@ -222,7 +221,7 @@ class HomeFragment : Hilt_HomeFragment(), SwipeRefreshLayout.OnRefreshListener {
         while (binding.homeRecyclerView.itemDecorationCount > 0) binding.homeRecyclerView.removeItemDecorationAt(0)
         binding.homeRecyclerView.addItemDecoration(
             StickyRecyclerHeadersDecoration(
-                historyAdapter as StickyRecyclerHeadersAdapter<*>
+                historyAdapter!!
             )
         )
         binding.homeRecyclerView.addItemDecoration(
