@@ -59,7 +59,7 @@ class MultipleSelecterAdapter(
          * applies the item's stored state.
          */
         fun bind(value: Option_Item, position: Int) {
-            val binding = binding.apply {
+            binding.apply {
 
                 setLabel(value.label)
                 setShouldEnable(true)

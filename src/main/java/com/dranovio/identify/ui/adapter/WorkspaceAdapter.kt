@@ -84,7 +84,7 @@ class WorkspaceAdapter(private val activity: Activity, private val workspaces: L
                         sharedPreference.setUserSelectedScanSpace("")
                     }
 
-                    (activity as SwitchWorkspaceActivity).viewModel.switchWorkspace(workspaceItem.id!!)
+                    activity.viewModel.switchWorkspace(workspaceItem.id!!)
                     Timber.i("HERE NOW")
                     Timber.i(workspaceItem.id!!)
                     Timber.i(workspaceItem.name!!)

@@ -18,7 +18,6 @@ import com.dranovio.identify.ui.MainActivity
 import com.dranovio.identify.ui.adapter.EnrolmentHistoryAdapter
 import com.dranovio.identify.ui.dialog.TransferUnSuccessfulMessageDialog
 import com.dranovio.identify.ui.dialog.TransferUnsuccessfulDialog
-import com.dranovio.identify.ui.widgets.StickyRecyclerHeadersAdapter
 import com.dranovio.identify.ui.widgets.StickyRecyclerHeadersDecorationEnrol
 import com.dranovio.identify.utils.DividerDecoration
 import com.dranovio.identify.utils.lifecycleActivity
@@ -85,7 +84,7 @@ class  EnrolmentFragment: Hilt_EnrolmentFragment(), SwipeRefreshLayout.OnRefresh
             historyAdapter!!.setData(historydata)
             // The last list's decorations go first, so that its headers stay off the new rows.
             while (itemDecorationCount > 0) removeItemDecorationAt(0)
-            addItemDecoration(StickyRecyclerHeadersDecorationEnrol(historyAdapter as StickyRecyclerHeadersAdapter<*>))
+            addItemDecoration(StickyRecyclerHeadersDecorationEnrol(historyAdapter!!))
             addItemDecoration(DividerDecoration(requireContext(), ContextCompat.getColor(requireContext(), R.color.history_divider), 1F))
             adapter = historyAdapter
         }
