@@ -84,13 +84,13 @@ class HistoryDetailsActivity : AppCompatActivity() {
             if (instant != null) {
                 // The calendar day, and so the Today and Yesterday checks, follow the device's
                 // default time zone.
-                val localeDate = LocalDate.fromDateFields(Date(instant.millis))
+                val localDate = LocalDate.fromDateFields(Date(instant.millis))
                 val sdf = SimpleDateFormat("EEE, d MMM yyyy", Locale.getDefault())
-                if (!DateUtils.isToday(localeDate)) {
-                    text = if (DateUtils.isToday(localeDate.plusDays(1))) {
+                if (!DateUtils.isToday(localDate)) {
+                    text = if (DateUtils.isToday(localDate.plusDays(1))) {
                         "Yesterday"
                     } else {
-                        sdf.format(localeDate.toDate())
+                        sdf.format(localDate.toDate())
                     }
                 }
             }

@@ -140,21 +140,21 @@ class HistoryFragment : Hilt_HistoryFragment() {
         // Tab labels come from the adapter's titles, so the adapter must be set before this call.
         binding.tabs.setupWithViewPager(binding.historyViewPager)
         binding.historyViewPager.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(arg0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
-            override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
             /**
              * currently selected index
              */
-            override fun onPageSelected(postion: Int) {
-                Timber.i("Page selected number $postion")
+            override fun onPageSelected(position: Int) {
+                Timber.i("Page selected number $position")
                 // Index 0 is the Verification page and shows sVhistory. Any other index shows
                 // sEhistory. This does not run for the first page shown, so the layout decides the
                 // initial visibility.
-                if (postion == 0) {
+                if (position == 0) {
                     binding.sVhistory.visibility = View.VISIBLE
                     binding.sEhistory.visibility = View.GONE
                 }else{
