@@ -68,21 +68,21 @@ import timber.log.Timber
 
         // fragments[0] throws when no fragment is attached. Matching is by simple class name, so
         // renaming a fragment class sends it to the else branch.
-        val doLog = supportFragmentManager.fragments[0].javaClass.simpleName
-      when(doLog) {
+        val currentFragmentName = supportFragmentManager.fragments[0].javaClass.simpleName
+      when(currentFragmentName) {
           "HomeFragment" -> {finish()}
           "HistoryFragment" -> finish()
           "SettingsFragment" -> finish()
-          "MLQRFragment" -> doActionOne()
-          "QRScannerFragment" -> doActionOne()
+          "MLQRFragment" -> showSubspaceFragment()
+          "QRScannerFragment" -> showSubspaceFragment()
           "EnrolFragment" -> finish()
-          "SubspaceFragment" -> doActionTwo()
+          "SubspaceFragment" -> showHomeFragment()
 
             else -> supportFragmentManager.popBackStack()
         }
     }
 
-    private fun doActionTwo() {
+    private fun showHomeFragment() {
         val homeFragment = HomeFragment()
         supportFragmentManager.beginTransaction()
             .replace(R.id.container, homeFragment, homeFragment::class.java.simpleName).commit()
@@ -91,16 +91,16 @@ import timber.log.Timber
     /**
      * Shows SubspaceFragment with an empty arguments bundle.
      */
-    private fun doActionOne() {
-        val homeFragment = SubspaceFragment()
+    private fun showSubspaceFragment() {
+        val subspaceFragment = SubspaceFragment()
         val args = Bundle()
 
-        homeFragment.setArguments(args)
+        subspaceFragment.setArguments(args)
         supportFragmentManager.beginTransaction()
-            .replace(R.id.container, homeFragment, homeFragment::class.java.simpleName).commit()
+            .replace(R.id.container, subspaceFragment, subspaceFragment::class.java.simpleName).commit()
     }
 
-    private fun doActionThree() {
+    private fun showHistoryFragment() {
         val historyFragment = HistoryFragment()
         supportFragmentManager.beginTransaction()
             .replace(R.id.container, historyFragment, historyFragment::class.java.simpleName).commit()
