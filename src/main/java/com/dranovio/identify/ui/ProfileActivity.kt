@@ -258,8 +258,7 @@ class ProfileActivity : Hilt_ProfileActivity(), MultiplePermissionsListener {
 
 
     private fun doPrepareSendImageDataToServer() {
-        var imgJpg: MultipartBody.Part? = null
-        imgJpg = setProfileImage()
+        val imgJpg = setProfileImage()
 
         viewModel.setImage(imgJpg!!)
     }

@@ -73,12 +73,12 @@ class SwitchWorkspaceActivity : Hilt_SwitchWorkspaceActivity() {
             if (it.message != null) {
                 // An invalid token sends the user back to sign-up with cleared preferences
                 if (it.message.toString().contains(getString(R.string.invalid_token), true)){
-                    val highLevelIntent = Intent(this, SignupActivity::class.java)
+                    val intent = Intent(this, SignupActivity::class.java)
                     mySharedPreference.clearSharedPreference()
                     // CLEAR_TASK with NEW_TASK empties the back stack, so Back cannot return here
                     // once the preferences are cleared.
-                    highLevelIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-                    startActivity(highLevelIntent)
+                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+                    startActivity(intent)
                 } else if(it.message.toString().contains("already responded", true)) {
                     val dialog = TransferUnSuccessfulMessageDialog(
                         this,

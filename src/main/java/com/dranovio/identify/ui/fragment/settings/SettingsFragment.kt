@@ -59,7 +59,6 @@ class SettingsFragment : Hilt_SettingsFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireActivity()
         super.onViewCreated(view, savedInstanceState)
 
         if(sharedPref.userProfile != null) {

@@ -97,7 +97,6 @@ class PasswordFragment : Fragment() {
         val fragmentManager = requireActivity().supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
         fragmentTransaction.replace(R.id.fragment_container, fragment)
-        Bundle()
         // Kept on the back stack so Back returns to this password screen.
         fragmentTransaction.addToBackStack(null)
         fragmentTransaction.commit()
