@@ -178,8 +178,8 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         androidx.databinding.ObservableField<java.lang.String> viewmodelMNewPassword = null;
         androidx.databinding.ObservableBoolean viewmodelMResetEnabled = null;
         androidx.databinding.ObservableField<java.lang.String> viewmodelMPassword = null;
-        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged viewmodelOnPasswordChangedAndroidComponentsEffectsTextViewBindingAdapterOnTextChanged = null;
-        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged viewmodelOnChangePasswordChangedAndroidComponentsEffectsTextViewBindingAdapterOnTextChanged = null;
+        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged viewmodelOnPasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = null;
+        androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged viewmodelOnChangePasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = null;
 
         // When the view model is null, the locals keep their null and false defaults. The views
         // are then cleared and the button is disabled, not left stale.
@@ -190,9 +190,9 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
                 if ((dirtyFlags & 0x18L) != 0) {
                     if (viewmodel != null) {
                         // read viewmodel::onPasswordChanged
-                        viewmodelOnPasswordChangedAndroidComponentsEffectsTextViewBindingAdapterOnTextChanged = (((mViewmodelOnPasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged == null) ? (mViewmodelOnPasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = new OnTextChangedImpl()) : mViewmodelOnPasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged).setValue(viewmodel));
+                        viewmodelOnPasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = (((mViewmodelOnPasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged == null) ? (mViewmodelOnPasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = new OnTextChangedImpl()) : mViewmodelOnPasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged).setValue(viewmodel));
                         // read viewmodel::onChangePasswordChanged
-                        viewmodelOnChangePasswordChangedAndroidComponentsEffectsTextViewBindingAdapterOnTextChanged = (((mViewmodelOnChangePasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged == null) ? (mViewmodelOnChangePasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = new OnTextChangedImpl1()) : mViewmodelOnChangePasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged).setValue(viewmodel));
+                        viewmodelOnChangePasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = (((mViewmodelOnChangePasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged == null) ? (mViewmodelOnChangePasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = new OnTextChangedImpl1()) : mViewmodelOnChangePasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged).setValue(viewmodel));
                     }
                 }
                 if ((dirtyFlags & 0x19L) != 0) {
@@ -251,8 +251,8 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             // The last argument writes typed text back into the observable. The OnTextChanged
             // adapter forwards each change to the view model. Both are replaced together whenever
             // the view model changes.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordEdittext, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, viewmodelOnChangePasswordChangedAndroidComponentsEffectsTextViewBindingAdapterOnTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, confirmPasswordEdittextandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEdittext, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, viewmodelOnPasswordChangedAndroidComponentsEffectsTextViewBindingAdapterOnTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordEdittextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordEdittext, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, viewmodelOnChangePasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, confirmPasswordEdittextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEdittext, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, viewmodelOnPasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordEdittextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

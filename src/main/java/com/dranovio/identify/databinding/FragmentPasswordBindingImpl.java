@@ -40,10 +40,10 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     // listeners
-    private OnTextChangedImpl viewmodelValLoginPassword;
-    private OnTextChangedImpl1 viewmodelValPassword;
+    private OnTextChangedImpl mViewmodelOnloginPasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged;
+    private OnTextChangedImpl1 mViewmodelOnPasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged;
     // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener loginPasswordeditTextCompositeLoginPasswordAttrChanged = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener loginPasswordEdittextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Runs when the user edits loginPasswordEdittext and copies its text into
         // viewmodel.mLoginPassword. If the viewmodel or the field is null, the edit is dropped.
         @Override
@@ -106,7 +106,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
     // Listeners
     private OnClickListener mCallback1;
     private OnClickListener mCallback2;
-    // OnDirtyFlagChanged
+    // dirty flag
     private long mDirtyFlags = -1L;
     public FragmentPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the bindings array size: slot 0 is the root FrameLayout, 1 to 4 the bound views,
@@ -277,8 +277,8 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
         androidx.databinding.ObservableBoolean viewmodelMSignupEnabled = null;
         // viewmodel
         com.dranovio.identify.viewmodel.SignupViewModel viewmodel = mViewmodel;
-        com.dranovio.identify.databinding.FragmentPasswordBindingImpl.OnTextChangedImpl viewmodelValLoginPasswordAndroidx = null;
-        com.dranovio.identify.databinding.FragmentPasswordBindingImpl.OnTextChangedImpl1 viewmodelValPasswordAndroidx = null;
+        com.dranovio.identify.databinding.FragmentPasswordBindingImpl.OnTextChangedImpl viewmodelOnloginPasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = null;
+        com.dranovio.identify.databinding.FragmentPasswordBindingImpl.OnTextChangedImpl1 viewmodelOnPasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = null;
 
         // 0x3f is any of the six bits. When none is set, nothing is read from the viewmodel.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -292,9 +292,9 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
                     // stay null, so the watchers are set with no text-changed callback.
                     if (viewmodel != null) {
                         // read viewmodel::onloginPasswordChanged
-                        viewmodelValLoginPasswordAndroidx = (((viewmodelValLoginPassword == null) ? (viewmodelValLoginPassword = new OnTextChangedImpl()) : viewmodelValLoginPassword).setValue(viewmodel));
+                        viewmodelOnloginPasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = (((mViewmodelOnloginPasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged == null) ? (mViewmodelOnloginPasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = new OnTextChangedImpl()) : mViewmodelOnloginPasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged).setValue(viewmodel));
                         // read viewmodel::onPasswordChanged
-                        viewmodelValPasswordAndroidx = (((viewmodelValPassword == null) ? (viewmodelValPassword = new OnTextChangedImpl1()) : viewmodelValPassword).setValue(viewmodel));
+                        viewmodelOnPasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = (((mViewmodelOnPasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged == null) ? (mViewmodelOnPasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged = new OnTextChangedImpl1()) : mViewmodelOnPasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged).setValue(viewmodel));
                     }
             }
             if ((dirtyFlags & 0x31L) != 0) {
@@ -377,8 +377,8 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding impleme
 
             // Each watcher does two things: it forwards text changes to the viewmodel handler, and
             // it fires the inverse listener that writes the text back into the observable field.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.loginPasswordEdittext, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, viewmodelValLoginPasswordAndroidx, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, loginPasswordeditTextCompositeLoginPasswordAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.signupPasswordEdittext, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, viewmodelValPasswordAndroidx, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, signupPasswordEdittextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.loginPasswordEdittext, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, viewmodelOnloginPasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, loginPasswordEdittextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.signupPasswordEdittext, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, viewmodelOnPasswordChangedAndroidxDatabindingAdaptersTextViewBindingAdapterOnTextChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, signupPasswordEdittextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -36,7 +36,7 @@ public class FragmentQRScannerBindingImpl extends FragmentQRScannerBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    // OnDirtyFlagChanged
+    // dirty flag
     private long mDirtyFlags = -1L;
     public FragmentQRScannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
