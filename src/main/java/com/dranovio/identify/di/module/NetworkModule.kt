@@ -79,13 +79,12 @@ class NetworkModule {
         gson: Gson,
         okHttpClient: OkHttpClient
     ): Retrofit {
-        val retrofit = Retrofit.Builder()
+        return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create(gson))
             .baseUrl(Constants.BASE_URL)
             .client(okHttpClient)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
-        return retrofit
     }
 
     @Provides

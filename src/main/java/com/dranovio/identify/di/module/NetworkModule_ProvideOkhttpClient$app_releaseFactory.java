@@ -40,8 +40,8 @@ public final class NetworkModule_ProvideOkhttpClient$app_releaseFactory implemen
   }
 
   public static OkHttpClient provideOkhttpClient$app_release(NetworkModule instance,
-      HttpLoggingInterceptor logging, Cache cache) {
+      HttpLoggingInterceptor httpLoggingInterceptor, Cache cache) {
     // Throws a NullPointerException if the module returns no client.
-    return Preconditions.checkNotNullFromProvides(instance.provideOkhttpClient$app_release(logging, cache));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkhttpClient$app_release(httpLoggingInterceptor, cache));
   }
 }
