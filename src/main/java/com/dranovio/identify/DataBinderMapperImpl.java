@@ -124,8 +124,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SEARCHLISTITEM = 33;
 
   /**
-   * Maps resource ids from R.layout to the small ids 1..33 declared above, so the switch can use
-   * constant cases. The capacity of 33 is one slot per layout.
+   * Maps resource ids from R.layout to the small ids 1..33 declared above (24 is unused), so the
+   * switch can use constant cases. The capacity of 33 is one slot per id.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
 
@@ -471,7 +471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     /**
      * With the default load factor of 0.75, a requested capacity of 33 becomes 64 buckets with a
-     * resize threshold of 48. The 33 entries below therefore fit without rehashing.
+     * resize threshold of 48. The 32 entries below therefore fit without rehashing.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
 
