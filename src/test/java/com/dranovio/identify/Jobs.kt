@@ -1,6 +1,7 @@
 package com.dranovio.identify
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Test helpers: the app's stored preferences, waiting for the stand-in, and views of the screens. */
 object Jobs {
-    fun prefs() = SharedPreference(RuntimeEnvironment.getApplication().getSharedPreferences("PrefName", 0))
+    fun prefs() = SharedPreference(RuntimeEnvironment.getApplication().getSharedPreferences("PrefName", Context.MODE_PRIVATE))
 
     /** Lets the backend answer and the main looper run until the condition holds. */
     fun await(what: String, condition: () -> Boolean) {

@@ -127,7 +127,7 @@ class AccountJobsTest {
     fun forgotPasswordSendsTheResetAndOpensTheEmailApp() {
         enterEmail("mary@example.test").forgotPass.performClick()
         val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java, shadowOf(signup).nextStartedActivity).setup().get()
-        val screen = DataBindingUtil.getBinding<ActivityForgotPasswordBinding>(forgot.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) })!!
+        val screen = DataBindingUtil.getBinding<ActivityForgotPasswordBinding>(forgot.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
         screen.emailEdittext.setText("mary@example.test")
         screen.nextButton.performClick()
         await("the email-sent panel") { screen.container2.visibility == View.VISIBLE }
